@@ -1,0 +1,155 @@
+package com.teamcenter.soa.client.model.strong;
+
+import com.teamcenter.soa.client.model.ModelObject;
+import com.teamcenter.soa.client.model.Type;
+import com.teamcenter.soa.exceptions.NotLoadedException;
+
+/**
+ * Custom types can extend this class to add extended functionality.
+ */
+public class CAEBCItemRevMasterStore extends POM_object
+{
+
+    /**
+     * Reads the same fourteen property names as CAEBCItemRevision_Master but extends POM_object
+     * rather than Form. The getter code is not shared between the two.
+     */
+    public CAEBCItemRevMasterStore(Type type, String uid)
+    {
+        super(type, uid);
+    }
+
+    /**
+     * @return bc_name
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_bc_name() throws NotLoadedException  
+    {
+        return getProperty("bc_name").getStringValue();
+    }
+
+    /**
+     * @return bc_desc
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_bc_desc() throws NotLoadedException  
+    {
+        return getProperty("bc_desc").getStringValue();
+    }
+
+    /**
+     * @return bc_type
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_bc_type() throws NotLoadedException  
+    {
+        return getProperty("bc_type").getStringValue();
+    }
+
+    /**
+     * @return geometry
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_geometry() throws NotLoadedException  
+    {
+        return getProperty("geometry").getStringValue();
+    }
+
+    /**
+     * @return constraint_type
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_constraint_type() throws NotLoadedException  
+    {
+        return getProperty("constraint_type").getStringValue();
+    }
+
+    /**
+     * @return coord_type
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_coord_type() throws NotLoadedException  
+    {
+        return getProperty("coord_type").getStringValue();
+    }
+
+    /**
+     * @return components
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_components() throws NotLoadedException  
+    {
+        // components is a single string, not an array, so any list it holds stays in text form.
+        return getProperty("components").getStringValue();
+    }
+
+    /**
+     * @return magnitude
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_magnitude() throws NotLoadedException  
+    {
+        // magnitude is returned as text. Parsing it into a number, and any range check, is left to
+        // the caller.
+        return getProperty("magnitude").getStringValue();
+    }
+
+    /**
+     * @return owner_form_obj
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public ModelObject get_owner_form_obj() throws NotLoadedException
+    {
+        // This is the only getter here that returns an object reference. It is an untyped
+        // ModelObject that the caller must cast.
+        return getProperty("owner_form_obj").getModelObjectValue();
+    }
+
+    /**
+     * @return bc_link_path
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_bc_link_path() throws NotLoadedException  
+    {
+        // Here the name carries a bc_ prefix, while CAEBCItemRevision reads the unprefixed
+        // link_path, eint_form_type and vault_mode. The two sets of names are not interchangeable.
+        return getProperty("bc_link_path").getStringValue();
+    }
+
+    /**
+     * @return bc_eint_form_type
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_bc_eint_form_type() throws NotLoadedException  
+    {
+        return getProperty("bc_eint_form_type").getStringValue();
+    }
+
+    /**
+     * @return bc_vault_mode
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_bc_vault_mode() throws NotLoadedException  
+    {
+        return getProperty("bc_vault_mode").getStringValue();
+    }
+
+    /**
+     * @return bc_rev_id
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_bc_rev_id() throws NotLoadedException  
+    {
+        return getProperty("bc_rev_id").getStringValue();
+    }
+
+    /**
+     * @return bc_rev_name
+     * @throws NotLoadedException - The property was not retrieved from the server.
+     */
+    public String get_bc_rev_name() throws NotLoadedException  
+    {
+        return getProperty("bc_rev_name").getStringValue();
+    }
+
+}

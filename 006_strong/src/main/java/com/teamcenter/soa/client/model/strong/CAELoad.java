@@ -1,0 +1,19 @@
+package com.teamcenter.soa.client.model.strong;
+
+import com.teamcenter.soa.client.model.Type;
+
+/**
+ * Custom types can extend this class to add extended functionality.
+ */
+public class CAELoad extends Dataset
+{
+
+    /**
+     * Adds no properties of its own to Dataset.
+     */
+    public CAELoad(Type type, String uid)
+    {
+        super(type, uid);
+    }
+
+}

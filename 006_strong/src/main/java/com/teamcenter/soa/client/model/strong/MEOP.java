@@ -1,0 +1,34 @@
+package com.teamcenter.soa.client.model.strong;
+
+import com.teamcenter.soa.client.model.ModelObject;
+import com.teamcenter.soa.client.model.Type;
+import com.teamcenter.soa.exceptions.NotLoadedException;
+
+/**
+ * OP - Operation.
+ */
+public class MEOP extends Item
+{
+    /**
+     * Constructs a MEOP object from the specified uid that may be initialized with the specified Type object.
+     * 
+     * @param type the Type of this object.
+     * @param uid the UID of this object.
+     */
+    public MEOP(final Type type, final String uid)
+    {
+        // Passes type and uid to Item unchanged.
+        super(type, uid);
+    }
+
+    /**
+     * Gets list of Logical Designators assigned to this item.
+     */
+    public ModelObject[] get_Mfg0MELogicalDesignatorRel() throws NotLoadedException
+    {
+        // Returns an array of related objects; callers must handle the declared
+        // NotLoadedException.
+        return getProperty("Mfg0MELogicalDesignatorRel").getModelObjectArrayValue();
+    }
+
+}

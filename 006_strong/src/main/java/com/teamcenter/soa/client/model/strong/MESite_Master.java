@@ -1,0 +1,20 @@
+package com.teamcenter.soa.client.model.strong;
+
+import com.teamcenter.soa.client.model.Type;
+import com.teamcenter.soa.exceptions.NotLoadedException;
+
+public class MESite_Master extends Form
+{
+    public MESite_Master(Type type, String uid)
+    {
+        super(type, uid);
+    }
+
+    /**
+     * Reads "cost" as a double; throws NotLoadedException while that property isn't loaded.
+     */
+    public double get_cost() throws NotLoadedException
+    {
+        return getProperty("cost").getDoubleValue();
+    }
+}

@@ -1,0 +1,15 @@
+package com.teamcenter.soa.client.model.strong;
+
+import com.teamcenter.soa.client.model.Type;
+
+/**
+ * Adds no accessors of its own; everything is inherited from Dataset.
+ */
+public class MSWordTemplate extends Dataset
+{
+    public MSWordTemplate(Type type, String uid)
+    {
+        super(type, uid);
+    }
+
+}
