@@ -1,0 +1,36 @@
+package com.teamcenter.schemas.core._2006_03.datamanagement;
+
+import com.teamcenter.schemas.soa._2006_03.base.ModelObject;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType( XmlAccessType.FIELD )
+@XmlType( name = "", propOrder =
+{
+    "objects"
+} )
+@XmlRootElement( name = "RefreshObjectsInput" )
+public class RefreshObjectsInput implements Serializable
+{
+    protected List<ModelObject> objects;
+
+    public RefreshObjectsInput()
+    {
+    }
+
+    public List<ModelObject> getObjects()
+    {
+        if( objects == null )
+        {
+            objects = new ArrayList<ModelObject>();
+        }
+        return this.objects;
+    }
+}

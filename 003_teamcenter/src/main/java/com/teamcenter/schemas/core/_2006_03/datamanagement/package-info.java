@@ -1,0 +1,5 @@
+@XmlSchema( namespace = "http://teamcenter.com/Schemas/Core/2006-03/DataManagement", elementFormDefault = XmlNsForm.QUALIFIED )
+package com.teamcenter.schemas.core._2006_03.datamanagement;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,16 @@
+package com.teamcenter.schemas.core._2008_03.session;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType( XmlAccessType.FIELD )
+@XmlType( name = "" )
+public class FavoritesInfo implements Serializable
+{
+    public FavoritesInfo()
+    {
+    }
+}

@@ -1,0 +1,122 @@
+package com.teamcenter.schemas.core._2008_06.session;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType( XmlAccessType.FIELD )
+@XmlType( name = "" )
+@XmlRootElement( name = "LoginInput" )
+public class LoginInput implements Serializable
+{
+    @XmlAttribute
+    protected String username;
+    @XmlAttribute
+    protected String password;
+    @XmlAttribute
+    protected String group;
+    @XmlAttribute
+    protected String role;
+    @XmlAttribute
+    protected String locale;
+    @XmlAttribute
+    protected String sessionDiscriminator;
+
+    public LoginInput()
+    {
+    }
+
+    public String getUsername()
+    {
+        return username;
+    }
+
+    public void setUsername( String value )
+    {
+        this.username = value;
+    }
+
+    public boolean isSetUsername()
+    {
+        return (this.username != null);
+    }
+
+    public String getPassword()
+    {
+        return password;
+    }
+
+    public void setPassword( String value )
+    {
+        this.password = value;
+    }
+
+    public boolean isSetPassword()
+    {
+        return (this.password != null);
+    }
+
+    public String getGroup()
+    {
+        return group;
+    }
+
+    public void setGroup( String value )
+    {
+        this.group = value;
+    }
+
+    public boolean isSetGroup()
+    {
+        return (this.group != null);
+    }
+
+    public String getRole()
+    {
+        return role;
+    }
+
+    public void setRole( String value )
+    {
+        this.role = value;
+    }
+
+    public boolean isSetRole()
+    {
+        return (this.role != null);
+    }
+
+    public String getLocale()
+    {
+        return locale;
+    }
+
+    public void setLocale( String value )
+    {
+        this.locale = value;
+    }
+
+    public boolean isSetLocale()
+    {
+        return (this.locale != null);
+    }
+
+    public String getSessionDiscriminator()
+    {
+        return sessionDiscriminator;
+    }
+
+    public void setSessionDiscriminator( String value )
+    {
+        this.sessionDiscriminator = value;
+    }
+
+    public boolean isSetSessionDiscriminator()
+    {
+        return (this.sessionDiscriminator != null);
+    }
+}

@@ -1,0 +1,5 @@
+@XmlSchema( namespace = "http://teamcenter.com/Schemas/Core/2008-06/Session", elementFormDefault = XmlNsForm.QUALIFIED )
+package com.teamcenter.schemas.core._2008_06.session;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,70 @@
+package com.teamcenter.schemas.internal.core._2007_12.session;
+
+import com.teamcenter.schemas.soa._2006_03.base.ModelObject;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * An empty attributes list asks for every property of the objects. The reply is the Base
+ * ServiceData.
+ */
+@XmlAccessorType( XmlAccessType.FIELD )
+@XmlType( name = "", propOrder =
+{
+    "objects", "attributes"
+} )
+@XmlRootElement( name = "GetPropertiesInput" )
+public class GetPropertiesInput implements Serializable
+{
+    protected List<ModelObject> objects;
+    protected List<String> attributes;
+
+    public GetPropertiesInput()
+    {
+    }
+
+    public List<ModelObject> getObjects()
+    {
+        if( objects == null )
+        {
+            objects = new ArrayList<ModelObject>();
+        }
+        return this.objects;
+    }
+
+    public boolean isSetObjects()
+    {
+        return ((this.objects != null) && (!this.objects.isEmpty()));
+    }
+
+    public void unsetObjects()
+    {
+        this.objects = null;
+    }
+
+    public List<String> getAttributes()
+    {
+        if( attributes == null )
+        {
+            attributes = new ArrayList<String>();
+        }
+        return this.attributes;
+    }
+
+    public boolean isSetAttributes()
+    {
+        return ((this.attributes != null) && (!this.attributes.isEmpty()));
+    }
+
+    public void unsetAttributes()
+    {
+        this.attributes = null;
+    }
+}

@@ -1,0 +1,55 @@
+package com.teamcenter.schemas.soa._2006_03.base;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * One modifier: its name and the value "true" or "false".
+ */
+@XmlAccessorType( XmlAccessType.FIELD )
+@XmlType( name = "" )
+public class Modifiers implements Serializable
+{
+    @XmlAttribute
+    protected String name;
+    @XmlAttribute
+    protected String value;
+
+    public Modifiers()
+    {
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public void setName( String value )
+    {
+        this.name = value;
+    }
+
+    public boolean isSetName()
+    {
+        return (this.name != null);
+    }
+
+    public String getValue()
+    {
+        return value;
+    }
+
+    public void setValue( String value )
+    {
+        this.value = value;
+    }
+
+    public boolean isSetValue()
+    {
+        return (this.value != null);
+    }
+}

@@ -1,0 +1,29 @@
+package com.teamcenter.schemas.soa._2006_03.exceptions;
+
+import javax.xml.namespace.QName;
+
+/**
+ * The user name, password or other credentials of a login were refused.
+ */
+public class InvalidCredentialsException extends Exception
+{
+    private static final QName QNAME = new QName( "http://teamcenter.com/Schemas/Soa/2006-03/Exceptions", "InvalidCredentialsException" );
+
+    public InvalidCredentialsException()
+    {
+    }
+
+    public InvalidCredentialsException( String message, int code, int level )
+    {
+        super( message );
+    }
+
+    /**
+     * The name of this exception in the Exceptions schema. Its target namespace (namespace, "/",
+     * local part) is the xmlns of the exception document the server sends for it.
+     */
+    public QName getQName()
+    {
+        return QNAME;
+    }
+}

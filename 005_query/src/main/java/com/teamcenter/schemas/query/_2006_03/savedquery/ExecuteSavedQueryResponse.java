@@ -1,0 +1,18 @@
+package com.teamcenter.schemas.query._2006_03.savedquery;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType( XmlAccessType.FIELD )
+@XmlType( name = "" )
+@XmlRootElement( name = "ExecuteSavedQueryResponse" )
+public class ExecuteSavedQueryResponse implements Serializable
+{
+    public ExecuteSavedQueryResponse()
+    {
+    }
+}

@@ -1,0 +1,18 @@
+package com.teamcenter.schemas.query._2007_01.savedquery;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType( XmlAccessType.FIELD )
+@XmlType( name = "" )
+@XmlRootElement( name = "RetrieveQueryCriteriaResponse" )
+public class RetrieveQueryCriteriaResponse implements Serializable
+{
+    public RetrieveQueryCriteriaResponse()
+    {
+    }
+}

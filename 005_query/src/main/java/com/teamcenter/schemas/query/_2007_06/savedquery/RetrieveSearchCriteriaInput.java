@@ -1,0 +1,18 @@
+package com.teamcenter.schemas.query._2007_06.savedquery;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType( XmlAccessType.FIELD )
+@XmlType( name = "" )
+@XmlRootElement( name = "RetrieveSearchCriteriaInput" )
+public class RetrieveSearchCriteriaInput implements Serializable
+{
+    public RetrieveSearchCriteriaInput()
+    {
+    }
+}

@@ -1,0 +1,5 @@
+@XmlSchema( namespace = "http://teamcenter.com/Schemas/Query/2007-06/SavedQuery", elementFormDefault = XmlNsForm.QUALIFIED )
+package com.teamcenter.schemas.query._2007_06.savedquery;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
