@@ -10,7 +10,8 @@ public class Test {
         String oldPropName = null;
         String newFrom = null;
         String newPropName = null;
-        getPropValue(propConfig,oldFrom,oldPropName);
+        oldFrom = com.zalmevik.Main.getPropValue(propConfig)[0];
+        oldPropName = com.zalmevik.Main.getPropValue(propConfig)[1];
         System.out.println(oldFrom);
         System.out.println(oldPropName);
 

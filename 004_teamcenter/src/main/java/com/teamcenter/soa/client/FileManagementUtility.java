@@ -368,7 +368,8 @@ public class FileManagementUtility
         File filesDwnld;
 		try
 		{
-			filesDwnld = fmsWrapper.DownLoadTransientFile("IMD", cbObject, callerObj, myTicket, targetDir);
+			// The wrappers take a file path: the file goes into targetDir, named by its registered ticket.
+			filesDwnld = fmsWrapper.DownLoadTransientFile("IMD", cbObject, callerObj, myTicket, new File(targetDir, myTicket).getPath());
 			log("DownloadedFilesFromPLM succeeded");
 		}
 		catch (FMSException fe)

@@ -1,13 +1,13 @@
 package com.teamcenter.soa.client;
 
-import com.edsplm.tc.sso.SSOAppToken;
-import com.edsplm.tc.sso.SSOAuthorizationException;
-import com.edsplm.tc.sso.SSOConfigurationException;
-import com.edsplm.tc.sso.SSOException;
-import com.edsplm.tc.sso.SSOLoginFailureException;
-import com.edsplm.tc.sso.app.client.SSOClient;
-import com.edsplm.tc.sso.app.client.SSOLoginCancelledException;
-import com.edsplm.tc.sso.app.client.SSOSession;
+import com.teamcenter.ss.SSOAppToken;
+import com.teamcenter.ss.SSOAuthorizationException;
+import com.teamcenter.ss.SSOConfigurationException;
+import com.teamcenter.ss.SSOException;
+import com.teamcenter.ss.SSOLoginFailureException;
+import com.teamcenter.ss.client.SSOClient;
+import com.teamcenter.ss.client.SSOLoginCancelledException;
+import com.teamcenter.ss.client.SSOSession;
 import com.teamcenter.schemas.soa._2006_03.exceptions.InvalidCredentialsException;
 import com.teamcenter.schemas.soa._2006_03.exceptions.InvalidUserException;
 import com.teamcenter.soa.exceptions.CanceledOperationException;

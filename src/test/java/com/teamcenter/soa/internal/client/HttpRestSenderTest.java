@@ -50,7 +50,8 @@ public class HttpRestSenderTest
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String path = ex.getRequestURI().getPath();
         seen.add(ex.getRequestMethod() + " " + path + " " + ex.getRequestHeaders().getFirst("Cookie") + " "
-                + ex.getRequestHeaders().getFirst("Content-Type") + " " + ex.getRequestHeaders().getFirst("Accept-Encoding") + " " + body);
+                + ex.getRequestHeaders().getFirst("Content-Type") + " "
+                + ex.getRequestHeaders().getFirst("Accept-Encoding") + " " + body);
         String op = path.substring(path.lastIndexOf('/') + 1);
         byte[] reply = (op.equals("text") ? "Service unavailable"
                 : op.equals("webseal") ? "<html><FORM METHOD=POST ACTION=\"/pkmslogin.form\"></html>" : "<r>\u00e9</r>")

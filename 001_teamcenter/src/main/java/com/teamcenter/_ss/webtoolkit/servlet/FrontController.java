@@ -2,6 +2,7 @@ package com.teamcenter._ss.webtoolkit.servlet;
 
 import com.teamcenter._ss.util.OsUtil;
 import com.teamcenter.ss.webtoolkit.context.ApplicationContext;
+import com.teamcenter.ss.webtoolkit.context.ContextFactory;
 import com.teamcenter.ss.webtoolkit.context.ExecutionContext;
 import com.teamcenter.ss.webtoolkit.context.RuntimeContext;
 import com.teamcenter.ss.webtoolkit.context.UserContext;
@@ -202,8 +203,8 @@ public class FrontController extends HttpServlet
 					.getRequestReader(request);
 			// The user context is resolved first because the execution context is built from it
 			// and from the request reader.
-			ExecutionContext command = ExecutionContextFactory
-					.createExecutionContext(mModule, userSession, requestReader);
+			ExecutionContext command = ((ContextFactory) mModule.getServiceBroker()
+					.getService(ContextFactory.class)).createExecutionContext(requestReader.getParameters(), userSession);
 
 			// OK, get our command, execute it and then we're done with it.
 			request.setAttribute("globalNamespace", mModule);

@@ -37,8 +37,20 @@ public class MultiPartRequestReader implements RequestReader
 	/** Return the list of parameters. */
 	public StringStore getParameters()
 	{
-		// not really set up to handle retrieval of posted forms
-		return new BasicStringStore();
+		// The container parses the form when the servlet declares a multipart-config. Keeps only
+		// the first value of each name, as BasicRequestReader does.
+		StringStore ss = new BasicStringStore();
+		Enumeration<String> en = getParameterNames();
+		while (en.hasMoreElements())
+		{
+			String key = en.nextElement();
+			String value = getParameter(key);
+			if (value != null)
+			{
+				ss.setAttrValue(key, value);
+			}
+		}
+		return ss;
 	}
 
 	/** Return the underlying HttpServletRequest. */
@@ -50,21 +62,20 @@ public class MultiPartRequestReader implements RequestReader
 	@Override
 	public Enumeration<String> getParameterNames()
 	{
-		// Names come from the container, but getParameterValues and getParameter below never
-		// return values. Multipart field contents have to be read through getRequest.
+		// Text fields only; uploaded files have to be read through getRequest().getParts().
 		return mRequest.getParameterNames();
 	}
 
 	@Override
 	public String[] getParameterValues(String paramName)
 	{
-		return new String[0];
+		return mRequest.getParameterValues(paramName);
 	}
 
 	@Override
 	public String getParameter(String name)
 	{
-		return null;
+		return mRequest.getParameter(name);
 	}
 
 	/**

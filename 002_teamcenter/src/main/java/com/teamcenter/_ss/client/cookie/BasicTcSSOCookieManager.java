@@ -8,6 +8,7 @@ import com.teamcenter.ss.client.SSOSession;
 import com.teamcenter.ss.client.cookie.TcSSOCookieManager;
 import com.teamcenter.ss.client.cookie.TcSSOCookieManagerFactory;
 
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.LinkedList;
@@ -122,6 +123,8 @@ public class BasicTcSSOCookieManager implements TcSSOCookieManager {
             return returnValue;
         } catch (MalformedURLException mue) {
             log.error("'" + loginServiceUrl + "' is not a well-formed URL for the TcSSO LoginService");
+        } catch (IOException ioe) {
+            log.error("Unable to read " + tcSSO_LoginService_URL + ": " + ioe.getMessage());
         } catch (SSOException ssoe) {
             log.error("Connection to TcSSO LoginService'" + loginServiceUrl
                       + "' generated the following SSOException: "

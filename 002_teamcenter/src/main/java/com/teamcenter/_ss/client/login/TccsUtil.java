@@ -27,7 +27,7 @@ public final class TccsUtil {
      * Sends paramsMap as JSON to sSOLoginURL and returns the parsed response; lookup or call
      * failures become SSOSystemException.
      */
-    public static JsonNode invokeTccs(String sSOLoginURL, HashMap<String, Object> paramsMap) throws SSOException {
+    public static JsonNode invokeTccs(String sSOLoginURL, HashMap<String, ?> paramsMap) throws SSOException {
 
         log.info("TcSS Login URL: " + sSOLoginURL);
 

@@ -185,21 +185,18 @@ public class FCCWrapper implements FMSWrapper
      * @param fullPathFileNames Name of the files to upload
      * @param callback          Callback object to handle progress
      * @param userData          userdata may be anything and will be passed along
-     * @param client_names      The names used in FMS’s fmsHost field of ticket binary
-     *                          portion that is used for identifying client address. If
-     *                          the identical file is uploaded with different client
-     *                          name, multiple copies of file are uploaded to volume(s).
+     * @param tickets           The registered tickets to upload the files under
      * 
      * @return The tickets associated with the uploaded files.
      * 
      * @throws FMSException 
      */
-    public String[] uploadFilesToPlm( String[] fullPathFileNames, 
+    public String[] uploadFilesToPlm( String[] tickets, 
             IFileCacheProxyCB callback, 
             Object   userData, 
-            String[] client_names ) throws FMSException
+            String[] fullPathFileNames ) throws FMSException
     {
-        return m_fcc.UploadFilesToPLM( fullPathFileNames, callback, userData, client_names );
+        return m_fcc.UploadFilesToPLM( fullPathFileNames, callback, userData, tickets );
     }
 
 
@@ -249,10 +246,10 @@ public class FCCWrapper implements FMSWrapper
      * @param fileName                  Path of the file to download into
      * @return the File Object representing the transient file created for the download
      */
-    public File DownLoadTransientFile( String   ticket, 
+    public File DownLoadTransientFile( String   clientName, 
                                        IFileCacheProxyCB callback,
                                        Object   userData,
-                                       String   clientName,
+                                       String   ticket,
                                        String   fileName   )
                     throws FMSException
     {

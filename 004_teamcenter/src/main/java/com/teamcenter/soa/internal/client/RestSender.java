@@ -1,5 +1,6 @@
 package com.teamcenter.soa.internal.client;
 
+import com.teamcenter.logging.LogCorrelation;
 import com.teamcenter.schemas.soa._2006_03.exceptions.InternalServerException;
 import com.teamcenter.schemas.soa._2006_03.exceptions.InvalidCredentialsException;
 import com.teamcenter.schemas.soa._2006_03.exceptions.InvalidUserException;

@@ -1,0 +1,23 @@
+package com.teamcenter.soa.client.model.strong;
+
+import com.teamcenter.soa.client.model.Type;
+
+/**
+ * This class extends the POM_group class and represents an object report for an Group object.
+ */
+public class Group extends POM_group
+{
+	//======================================================
+	// Constructors
+	//======================================================
+	/**
+	 * Constructs a new instance of a ModelObject from a TypeObject.
+	 *
+	 * @param typeObj This is the instance of TypeObject that represents the metadata for this Object
+	 * @param uid The UID of the ModelObject to load.
+	 */
+	public Group(Type typeObj, String uid)
+	{
+		super(typeObj, uid);
+	}
+}

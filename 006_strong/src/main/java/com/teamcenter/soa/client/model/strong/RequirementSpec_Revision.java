@@ -1,0 +1,23 @@
+package com.teamcenter.soa.client.model.strong;
+
+import com.teamcenter.soa.client.model.Type;
+
+/**
+ * This class extends the ItemRevision class and represents an object report for an RequirementSpec_Revision object.
+ */
+public class RequirementSpec_Revision extends ItemRevision
+{
+	//======================================================
+	// Constructors
+	//======================================================
+	/**
+	 * Constructs a new instance of a ModelObject from a TypeObject.
+	 *
+	 * @param typeObj This is the instance of TypeObject that represents the metadata for this Object
+	 * @param uid The UID of the ModelObject to load.
+	 */
+	public RequirementSpec_Revision(Type typeObj, String uid)
+	{
+		super(typeObj, uid);
+	}
+}
