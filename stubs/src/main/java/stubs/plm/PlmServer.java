@@ -17,8 +17,8 @@
  * JaxBUtilities.deserialize(contextPath, xml) (null for an empty body), the reply is written with
  * JaxBUtilities.serialize(reply, contextPath), so contextPath lists every package of request and
  * reply. Throw PlmFault for an exception document. ServiceDataBuilder builds ServiceData replies
- * with the session's object property policy applied; getData() gives the data, save() stores it;
- * addEndpoint(path, handler) adds an HTTP endpoint under /tc.
+ * with the session's object property policy applied. getData() gives the data (save() it after a
+ * change); addEndpoint(path, handler) adds an HTTP endpoint under /tc.
  */
 package stubs.plm;
 
@@ -39,7 +39,6 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.teamcenter.schemas.soa._2006_09.clientcontext.NameBooleanValue;
@@ -113,12 +112,6 @@ public class PlmServer
     public PlmData getData()
     {
         return data;
-    }
-
-    /** Writes the data back to the data file. */
-    public void save()
-    {
-        data.save();
     }
 
     /** The URL the client connects to, e.g. http://localhost:7001/tc/ */

@@ -1,6 +1,6 @@
 /*
  * Part of the PLM server stand-in (stubs.plm.PlmServer): the state of one logged-in client
- * session (user, group member, locale, object property policy, user session state and the client
+ * session (user, group, locale, object property policy, user session state and the client
  * context the request envelopes carry).
  */
 package stubs.plm;
@@ -18,8 +18,6 @@ public class PlmSession
     private PlmData.User user;
     private String groupName;
     private String groupUid;
-    private String roleUid;
-    private String groupMemberUid;
     private String locale;
     private long lastAccess = System.currentTimeMillis();
 
@@ -76,24 +74,12 @@ public class PlmSession
         return groupUid;
     }
 
-    public String getRoleUid()
-    {
-        return roleUid;
-    }
-
-    public String getGroupMemberUid()
-    {
-        return groupMemberUid;
-    }
-
-    /** Makes the session belong to the user in the group member's group and role. */
-    public void open(PlmData.User user, String groupName, String groupUid, String roleUid, String groupMemberUid)
+    /** Makes the session belong to the user, working in the group. */
+    public void open(PlmData.User user, String groupName, String groupUid)
     {
         this.user = user;
         this.groupName = groupName;
         this.groupUid = groupUid;
-        this.roleUid = roleUid;
-        this.groupMemberUid = groupMemberUid;
     }
 
     public boolean isLoggedIn()

@@ -1,6 +1,6 @@
 /*
  * Part of the PLM server stand-in (stubs.plm.PlmServer): the session services (login, logout,
- * server information, group member, object property policy, user session state), working on the
+ * server information, object property policy, user session state, licenses), working on the
  * users, groups and policies of the data file and on the session.
  */
 package stubs.plm;
@@ -11,7 +11,6 @@ import java.util.Map;
 
 import com.teamcenter.schemas.core._2006_03.session.LoginInput;
 import com.teamcenter.schemas.core._2006_03.session.LoginResponse;
-import com.teamcenter.schemas.core._2006_03.session.SetSessionGroupMemberInput;
 import com.teamcenter.schemas.core._2007_01.session.ExtraInfo;
 import com.teamcenter.schemas.core._2007_01.session.GetTCSessionInfoResponse;
 import com.teamcenter.schemas.core._2007_01.session.SetObjectPropertyPolicyInput;
@@ -59,17 +58,6 @@ public class SessionOps
         s.register("Core-2006-03-Session", "logout", S0603, (session, request) -> {
             s.endSession(session);
             return new ServiceDataBuilder(s, session).build();
-        });
-        s.register("Core-2006-03-Session", "setSessionGroupMember", S0603, (session, request) -> {
-            String uid = ((SetSessionGroupMemberInput) request).getGroupMember().getUid();
-            PlmData.Obj gm = s.getData().object(uid);
-            if (gm == null || !s.getData().isA(gm.type, "GroupMember")
-                    || !session.getUser().uid.equals(gm.props.get("user")))
-                throw PlmFault.service(214102, "The group member " + uid + " is not one of user " + session.getUser().name + ".");
-            String groupUid = (String) gm.props.get("group");
-            session.open(session.getUser(), (String) s.getData().value(groupUid, "name", null), groupUid,
-                    (String) gm.props.get("role"), uid);
-            return new ServiceDataBuilder(s, session).updated(uid).build();
         });
         s.register("Core-2007-01-Session", "getTCSessionInfo", S0701, (session, request) -> {
             PlmData.Site site = s.getData().site;
@@ -201,7 +189,7 @@ public class SessionOps
         if (memberUid == null)
             throw PlmFault.invalidCredentials("The user " + username + " has no role " + (roleUid == null ? "" : role + " ")
                     + "in group " + group + ".");
-        session.open(user, group, groupUid, (String) data.object(memberUid).props.get("role"), memberUid);
+        session.open(user, group, groupUid);
         session.setLocale(locale);
 
         ServiceDataBuilder sd = new ServiceDataBuilder(s, session);

@@ -18,13 +18,20 @@ class StrongObjectFactory implements ModelObjectFactory
 {
     private static final String STRONG_PACKAGE = "com.teamcenter.soa.client.model.strong.";
 
-    // Constructor found for each type name, so a type's hierarchy is searched only once.
+    // Constructor found for each type hierarchy ("name/parent/.../"), so it is searched only once.
+    // Not keyed by name alone: the placeholder type of an object whose type is not loaded yet has
+    // the name but no parents.
     private final Map<String, Constructor<? extends ModelObjectImpl>> constructors = new ConcurrentHashMap<String, Constructor<? extends ModelObjectImpl>>();
 
     @Override
     public ModelObject constructObject(Type type, String uid)
     {
-        Constructor<? extends ModelObjectImpl> ctor = constructors.computeIfAbsent(type.getName(), name -> findConstructor(type));
+        StringBuilder hierarchy = new StringBuilder();
+        for (Type t = type; t != null; t = t.getParent())
+        {
+            hierarchy.append(t.getName()).append('/');
+        }
+        Constructor<? extends ModelObjectImpl> ctor = constructors.computeIfAbsent(hierarchy.toString(), key -> findConstructor(type));
         try
         {
             return ctor.newInstance(type, uid);
