@@ -26,11 +26,11 @@ public class LoginSoaTest
     public void logsInWithGroupAndLogsOut() throws Exception
     {
         LoginSoa soa = new LoginSoa();
-        Connection connection = soa.loginSoa(plm.hostPath(), "infodba", "infodba", "dba");
+        Connection connection = soa.loginSoa(plm.hostPath(), "plmadmin", "plmadmin", "dba");
         assertNotNull(connection);
 
         Map<String, String> state = connection.getClientSessionState();
-        String user = plm.uid("User", "user_id", "infodba");
+        String user = plm.uid("User", "user_id", "plmadmin");
         assertEquals(plm.uid("GroupMember", "user", user), state.get("groupMember"));
         assertEquals(plm.server().getServerId(), state.get("reqServerID"));
 
@@ -44,6 +44,6 @@ public class LoginSoaTest
     @Test
     public void wrongPasswordGivesNoConnection() throws Exception
     {
-        assertNull(new LoginSoa().loginSoa(plm.hostPath(), "infodba", "wrong", "dba"));
+        assertNull(new LoginSoa().loginSoa(plm.hostPath(), "plmadmin", "wrong", "dba"));
     }
 }

@@ -138,7 +138,7 @@ public class MainTest
             wb.write(fos);
         }
         File params = tmp.newFolder("params");
-        String props = "host=" + plm.hostPath().replaceAll("/$", "") + "\nusername=infodba\npassword=infodba\ngroup=dba\n";
+        String props = "host=" + plm.hostPath().replaceAll("/$", "") + "\nusername=plmadmin\npassword=plmadmin\ngroup=dba\n";
         Files.write(new File(params, "param_zh_CN.properties").toPath(), props.getBytes(StandardCharsets.UTF_8));
 
         ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",

@@ -41,7 +41,7 @@ public class TcUtilsTest
     @BeforeClass
     public static void login() throws Exception
     {
-        dm = DataManagementService.getService(soa.loginSoa(plm.hostPath(), "infodba", "infodba", "dba"));
+        dm = DataManagementService.getService(soa.loginSoa(plm.hostPath(), "plmadmin", "plmadmin", "dba"));
     }
 
     @AfterClass
@@ -64,11 +64,11 @@ public class TcUtilsTest
     {
         String a = plm.uid("ItemRevision", "item_id", "1001", "item_revision_id", "A");
         String c = plm.uid("ItemRevision", "item_id", "1001", "item_revision_id", "C");
-        TcUtils.createProcess(new String[] { a, c }, "Release 1001", "TCM Release Process");
+        TcUtils.createProcess(new String[] { a, c }, "Release 1001", "Quick Release");
 
         PlmData data = saved();
         Map<String, Object> job = data.object(plm.uid("EPMJob", "object_name", "Release 1001")).props;
-        assertEquals(plm.uid("EPMTaskTemplate", "object_name", "TCM Release Process"), job.get("process_template"));
+        assertEquals(plm.uid("EPMTaskTemplate", "object_name", "Quick Release"), job.get("process_template"));
         assertEquals(Arrays.asList(a, c), job.get("root_target_attachments"));
     }
 

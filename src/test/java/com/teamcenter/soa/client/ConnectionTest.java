@@ -44,7 +44,7 @@ public class ConnectionTest
     {
         Connection connection = new Connection(plm.hostPath(), new HttpState(), credentials, "REST", protocol, false);
         connection.setExceptionHandler(new ThrowingExceptionHandler());
-        SessionService.getService(connection).login("infodba", "infodba", "dba", "", "test");
+        SessionService.getService(connection).login("plmadmin", "plmadmin", "dba", "", "test");
         return connection;
     }
 
@@ -62,13 +62,13 @@ public class ConnectionTest
     @Test
     public void policyByNameAndAsObjectShapesLaterReplies() throws Exception
     {
-        Connection connection = login("HTTP", new FixedCredentials("infodba", "infodba", "dba"));
+        Connection connection = login("HTTP", new FixedCredentials("plmadmin", "plmadmin", "dba"));
         connection.setObjectPropertyPolicy("ItemRevisions");
         assertEquals("ItemRevisions", connection.getClientSessionState().get("objectPropertyPolicy"));
         ModelObject first = revision(connection, "000001");
         getProperties(connection, first, "object_desc");
         ModelObject status = first.getProperty("release_status_list").getModelObjectArrayValue()[0];
-        assertEquals("TCM Released", status.getPropertyDisplayableValue("name"));
+        assertEquals("Released", status.getPropertyDisplayableValue("name"));
 
         ObjectPropertyPolicy policy = new ObjectPropertyPolicy();
         policy.addType(new PolicyType("ItemRevision", new String[] { "sequence_id" }));
@@ -91,12 +91,12 @@ public class ConnectionTest
     @Test
     public void savedConnectionOpensAgainAndLogsInOnFirstRequest() throws Exception
     {
-        Connection connection = login("HTTP", new FixedCredentials("infodba", "infodba", "dba"));
+        Connection connection = login("HTTP", new FixedCredentials("plmadmin", "plmadmin", "dba"));
         connection.setObjectPropertyPolicy("ItemRevisions");
         File file = new File(folder.getRoot(), "connection.txt");
         connection.serialize(file.getPath());
 
-        FixedCredentials credentials = new FixedCredentials("infodba", "infodba", "dba");
+        FixedCredentials credentials = new FixedCredentials("plmadmin", "plmadmin", "dba");
         Connection opened = new Connection(credentials, file.getPath());
         opened.setExceptionHandler(new ThrowingExceptionHandler());
         assertEquals(plm.hostPath(), opened.getHostPath());
@@ -120,7 +120,7 @@ public class ConnectionTest
         Connection.addRequestListener(listener);
         try
         {
-            Connection connection = login("HTTP", new FixedCredentials("infodba", "infodba", "dba"));
+            Connection connection = login("HTTP", new FixedCredentials("plmadmin", "plmadmin", "dba"));
             final List<ModelObject> changed = new ArrayList<ModelObject>();
             connection.getModelManager().addChangeListener(objects -> changed.addAll(Arrays.asList(objects)));
             ModelObject rev = revision(connection, "000002");
@@ -129,7 +129,7 @@ public class ConnectionTest
 
             String text = log.toString();
             assertTrue(text, text.contains("Core-2006-03-Session.login"));
-            assertFalse("password logged", text.contains("password=\"infodba\""));
+            assertFalse("password logged", text.contains("password=\"plmadmin\""));
             assertTrue(text.contains("Request") && text.contains("Response"));
             assertTrue(text.contains("refreshObjects:\n<?xml") && text.contains(rev.getUid()));
         }
@@ -142,7 +142,7 @@ public class ConnectionTest
     @Test
     public void loginAndPropertyReadOverIiop() throws Exception
     {
-        Connection connection = login("IIOP", new FixedCredentials("infodba", "infodba", "dba"));
+        Connection connection = login("IIOP", new FixedCredentials("plmadmin", "plmadmin", "dba"));
         assertTrue(connection.getOption(Connection.OPT_IIOP_SERVER_IOR).startsWith("IOR:"));
         ModelObject rev = revision(connection, "000002");
         getProperties(connection, rev, "item_revision_id");

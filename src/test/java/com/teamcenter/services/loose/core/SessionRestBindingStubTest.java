@@ -53,14 +53,14 @@ public class SessionRestBindingStubTest
         SessionService session = SessionService.getService(connect());
         try
         {
-            session.login("infodba", "wrong", "", "", "d");
+            session.login("plmadmin", "wrong", "", "", "d");
             fail("wrong password accepted");
         }
         catch (InvalidCredentialsException e)
         {
             assertTrue(e.getMessage().length() > 0);
         }
-        session.login("infodba", "infodba", "", "", "d");
+        session.login("plmadmin", "plmadmin", "", "", "d");
         try
         {
             session.setObjectPropertyPolicy("NoSuchPolicy");
@@ -77,7 +77,7 @@ public class SessionRestBindingStubTest
     {
         Connection connection = connect();
         SessionService session = SessionService.getService(connection);
-        session.login("infodba", "infodba", "", "", "d");
+        session.login("plmadmin", "plmadmin", "", "", "d");
         com.teamcenter.services.loose.core._2007_01.Session.GetTCSessionInfoResponse info = session.getTCSessionInfo();
         assertEquals("2.0", info.extraInfo.get("TransportSchema"));
         assertEquals(info.extraInfo.get("TcServerID"), connection.getClientSessionState().get("reqServerID"));

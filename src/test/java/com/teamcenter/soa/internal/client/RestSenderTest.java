@@ -28,13 +28,13 @@ public class RestSenderTest
     @Rule
     public PlmServerResource plm = new PlmServerResource();
 
-    private final FixedCredentials credentials = new FixedCredentials("infodba", "infodba", "dba");
+    private final FixedCredentials credentials = new FixedCredentials("plmadmin", "plmadmin", "dba");
 
     private Connection login() throws Exception
     {
         Connection connection = new Connection(plm.hostPath(), new HttpState(), credentials, "REST", "HTTP", false);
         connection.setExceptionHandler(new ThrowingExceptionHandler());
-        SessionService.getService(connection).login("infodba", "infodba", "dba", "", "test");
+        SessionService.getService(connection).login("plmadmin", "plmadmin", "dba", "", "test");
         return connection;
     }
 

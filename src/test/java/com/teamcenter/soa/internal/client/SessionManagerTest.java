@@ -49,7 +49,7 @@ public class SessionManagerTest
         assertEquals("bypassFlag", refused.getPartialError(0).getClientId());
         assertFalse(designer.getClientSessionState().containsKey("bypassFlag"));
 
-        Connection dba = login("infodba", "dba");
+        Connection dba = login("plmadmin", "dba");
         assertEquals(0, setBypass(dba).sizeOfPartialErrors());
         assertEquals("true", dba.getClientSessionState().get("bypassFlag"));
     }

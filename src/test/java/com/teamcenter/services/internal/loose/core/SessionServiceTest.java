@@ -40,7 +40,7 @@ public class SessionServiceTest
         plm.server().getData().object(uid).type = "Design Revision";
 
         Session session = new Session(plm.hostPath());
-        session.login("infodba", "infodba", "dba", "", "test");
+        session.login("plmadmin", "plmadmin", "dba", "", "test");
         Connection connection = Session.getConnection();
         final List<String> sent = new ArrayList<String>();
         RequestListener listener = new RequestListener()
