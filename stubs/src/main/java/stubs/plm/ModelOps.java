@@ -15,9 +15,11 @@ import com.teamcenter.schemas.internal.core._2006_03.types.InitTypeByNamesInput;
 import com.teamcenter.schemas.internal.core._2006_03.types.InitTypeByUidsInput;
 import com.teamcenter.schemas.internal.core._2007_12.session.GetPropertiesInput;
 import com.teamcenter.schemas.soa._2006_03.base.ModelClass;
+import com.teamcenter.schemas.soa._2006_03.base.ModelObject;
 import com.teamcenter.schemas.soa._2006_03.base.ModelSchema;
 import com.teamcenter.schemas.soa._2006_03.base.ModelType;
 import com.teamcenter.schemas.soa._2006_03.base.PropDescriptor;
+import com.teamcenter.schemas.soa._2006_03.base.ServiceData;
 
 public class ModelOps
 {
@@ -48,30 +50,36 @@ public class ModelOps
         });
         s.register("Internal-Core-2007-12-Session", "getProperties", PROPERTIES, (session, request) -> {
             GetPropertiesInput in = (GetPropertiesInput) request;
-            ServiceDataBuilder sd = new ServiceDataBuilder(s, session);
-            for (int i = 0; i < in.getObjects().size(); i++)
-            {
-                String uid = in.getObjects().get(i).getUid();
-                PlmData.Obj obj = data.object(uid);
-                if (obj == null)
-                {
-                    sd.error(null, i, null, NOT_FOUND, "The object " + uid + " does not exist.");
-                    continue;
-                }
-                List<String> names = new ArrayList<String>();
-                for (String name : in.getAttributes())
-                {
-                    if (data.propDef(obj.type, name) != null)
-                        names.add(name);
-                    else
-                        sd.error(name, i, uid, NOT_FOUND, "The property " + name + " does not exist on type " + obj.type + ".");
-                }
-                sd.plain(uid);
-                // No property names asks for all of them.
-                sd.object(uid, in.getAttributes().isEmpty() ? null : names);
-            }
-            return sd.build();
+            return properties(s, session, in.getObjects(), in.getAttributes());
         });
+    }
+
+    /** The named properties of the objects (all of them when no name is given), as getProperties answers. */
+    static ServiceData properties(PlmServer s, PlmSession session, List<ModelObject> objects, List<String> attributes)
+    {
+        PlmData data = s.getData();
+        ServiceDataBuilder sd = new ServiceDataBuilder(s, session);
+        for (int i = 0; i < objects.size(); i++)
+        {
+            String uid = objects.get(i).getUid();
+            PlmData.Obj obj = data.object(uid);
+            if (obj == null)
+            {
+                sd.error(uid, i, null, NOT_FOUND, "The object " + uid + " does not exist.");
+                continue;
+            }
+            List<String> names = new ArrayList<String>();
+            for (String name : attributes)
+            {
+                if (data.propDef(obj.type, name) != null)
+                    names.add(name);
+                else
+                    sd.error(name, i, uid, NOT_FOUND, "The property " + name + " does not exist on type " + obj.type + ".");
+            }
+            // No property names asks for all of them.
+            sd.plain(uid).object(uid, attributes.isEmpty() ? null : names);
+        }
+        return sd.build();
     }
 
     /** The schema of the named types and their parent types. */

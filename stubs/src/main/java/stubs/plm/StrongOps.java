@@ -92,28 +92,7 @@ public class StrongOps
         });
         s.register("Core-2006-03-DataManagement", "getProperties", DM0603, (session, request) -> {
             GetPropertiesInput in = (GetPropertiesInput) request;
-            ServiceDataBuilder sd = new ServiceDataBuilder(s, session);
-            for (int i = 0; i < in.getObjects().size(); i++)
-            {
-                String uid = in.getObjects().get(i).getUid();
-                PlmData.Obj obj = data.object(uid);
-                if (obj == null)
-                {
-                    sd.error(uid, i, null, NOT_FOUND, "The object " + uid + " does not exist.");
-                    continue;
-                }
-                List<String> names = new ArrayList<String>();
-                for (String name : in.getAttributes())
-                {
-                    if (data.propDef(obj.type, name) != null)
-                        names.add(name);
-                    else
-                        sd.error(name, i, uid, NOT_FOUND, "The property " + name + " does not exist on type " + obj.type + ".");
-                }
-                // No property names asks for all of them.
-                sd.plain(uid).object(uid, in.getAttributes().isEmpty() ? null : names);
-            }
-            return sd.build();
+            return ModelOps.properties(s, session, in.getObjects(), in.getAttributes());
         });
         s.register("Core-2006-03-DataManagement", "refreshObjects", DM0603, (session, request) -> {
             List<ModelObject> objects = ((RefreshObjectsInput) request).getObjects();
