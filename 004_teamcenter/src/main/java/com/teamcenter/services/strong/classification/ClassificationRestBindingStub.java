@@ -4,8 +4,8 @@ import com.teamcenter.schemas.classification._2007_01.classification.Classificat
 import com.teamcenter.schemas.classification._2007_01.classification.CreateClassificationObjectsInput;
 import com.teamcenter.schemas.classification._2007_01.classification.CreateClassificationObjectsResponse;
 import com.teamcenter.services.strong.classification._2007_01.Classification;
+import com.teamcenter.services.strong.core.DataManagementRestBindingStub;
 import com.teamcenter.soa.client.Connection;
-import com.teamcenter.soa.client.model.ModelObject;
 import com.teamcenter.soa.internal.client.RestSender;
 import com.teamcenter.soa.internal.client.model.PopulateModel;
 import com.teamcenter.soa.internal.common.Monitor;
@@ -20,7 +20,6 @@ public class ClassificationRestBindingStub extends ClassificationService
     private Connection localConnection;
 
     // object factories which will be used to create new objects of the respective schema
-    static com.teamcenter.schemas.soa._2006_03.base.ObjectFactory base_Factory = new com.teamcenter.schemas.soa._2006_03.base.ObjectFactory();
 
     static com.teamcenter.schemas.classification._2007_01.classification.ObjectFactory Classification_200701Factory = new
             com.teamcenter.schemas.classification._2007_01.classification.ObjectFactory();
@@ -34,16 +33,6 @@ public class ClassificationRestBindingStub extends ClassificationService
         localConnection = connection;
         this.restSender = localConnection.getSender();
         modelManager = (PopulateModel) localConnection.getModelManager();
-    }
-
-    /**
-     * The wire form of an object reference: its uid, or the NULLTAG uid for null.
-     */
-    static com.teamcenter.schemas.soa._2006_03.base.ModelObject toWire(ModelObject object)
-    {
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObj = base_Factory.createModelObject();
-        wireObj.setUid(object == null ? ModelObject.NULL_ID : object.getUid());
-        return wireObj;
     }
 
     @Override
@@ -64,8 +53,8 @@ public class ClassificationRestBindingStub extends ClassificationService
                 wireObj.setClassId(clsObjs[i].classId);
                 wireObj.setInstanceId(clsObjs[i].instanceId);
                 wireObj.setUnitBase(clsObjs[i].unitBase);
-                wireObj.setClsObjTag(toWire(clsObjs[i].clsObjTag));
-                wireObj.setWsoId(toWire(clsObjs[i].wsoId));
+                wireObj.setClsObjTag(DataManagementRestBindingStub.toWire(clsObjs[i].clsObjTag));
+                wireObj.setWsoId(DataManagementRestBindingStub.toWire(clsObjs[i].wsoId));
                 input.getClsObjs().add(wireObj);
             }
             Monitor.markEnd("com.teamcenter.services.strong.classification.ClassificationRestBindingStub.createClassificationObjects.localToWire");

@@ -65,7 +65,7 @@ public class DataManagementRestBindingStub extends DataManagementService
     /**
      * The wire form of an object reference: its uid, or the NULLTAG uid for null.
      */
-    static com.teamcenter.schemas.soa._2006_03.base.ModelObject toWire(ModelObject object)
+    public static com.teamcenter.schemas.soa._2006_03.base.ModelObject toWire(ModelObject object)
     {
         com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObj = base_Factory.createModelObject();
         wireObj.setUid(object == null ? ModelObject.NULL_ID : object.getUid());

@@ -13,8 +13,8 @@ import com.teamcenter.schemas.query._2010_04.savedquery.FindSavedQueriesInput;
 import com.teamcenter.schemas.query._2010_04.savedquery.FindSavedQueriesResponse;
 import com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException;
 import com.teamcenter.services.strong.query._2006_03.SavedQuery;
+import com.teamcenter.services.strong.core.DataManagementRestBindingStub;
 import com.teamcenter.soa.client.Connection;
-import com.teamcenter.soa.client.model.ModelObject;
 import com.teamcenter.soa.client.model.strong.ImanQuery;
 import com.teamcenter.soa.internal.client.RestSender;
 import com.teamcenter.soa.internal.client.model.PopulateModel;
@@ -32,7 +32,6 @@ public class SavedQueryRestBindingStub extends SavedQueryService
     private Connection localConnection;
 
     // object factories which will be used to create new objects of the respective schema
-    static com.teamcenter.schemas.soa._2006_03.base.ObjectFactory base_Factory = new com.teamcenter.schemas.soa._2006_03.base.ObjectFactory();
 
     static com.teamcenter.schemas.query._2006_03.savedquery.ObjectFactory SavedQuery_200603Factory = new
             com.teamcenter.schemas.query._2006_03.savedquery.ObjectFactory();
@@ -63,16 +62,6 @@ public class SavedQueryRestBindingStub extends SavedQueryService
         localConnection = connection;
         this.restSender = localConnection.getSender();
         modelManager = (PopulateModel) localConnection.getModelManager();
-    }
-
-    /**
-     * The wire form of an object reference: its uid, or the NULLTAG uid for null.
-     */
-    static com.teamcenter.schemas.soa._2006_03.base.ModelObject toWire(ModelObject object)
-    {
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObj = base_Factory.createModelObject();
-        wireObj.setUid(object == null ? ModelObject.NULL_ID : object.getUid());
-        return wireObj;
     }
 
     @Override
@@ -138,7 +127,7 @@ public class SavedQueryRestBindingStub extends SavedQueryService
             Monitor.markStart("com.teamcenter.services.strong.query.SavedQueryRestBindingStub.describeSavedQueries.localToWire");
             DescribeSavedQueriesInput input = SavedQuery_200603Factory.createDescribeSavedQueriesInput();
             for (int i = 0; i < queries.length; i++)
-                input.getQueries().add(toWire(queries[i]));
+                input.getQueries().add(DataManagementRestBindingStub.toWire(queries[i]));
             Monitor.markEnd("com.teamcenter.services.strong.query.SavedQueryRestBindingStub.describeSavedQueries.localToWire");
 
             Object out = restSender.invoke2(SAVEDQUERY_200603_PORT_NAME, "describeSavedQueries", input, SAVEDQUERY_200603_CONTEXT_PATH, SAVEDQUERY_200603_CONTEXT_PATH);
@@ -189,7 +178,7 @@ public class SavedQueryRestBindingStub extends SavedQueryService
             for (int i = 0; i < input.length; i++)
             {
                 QueryInput wireQuery = SavedQuery_200806Factory.createQueryInput();
-                wireQuery.setQuery(toWire(input[i].query));
+                wireQuery.setQuery(DataManagementRestBindingStub.toWire(input[i].query));
                 for (int j = 0; j < input[i].entries.length; j++)
                     wireQuery.getEntries().add(input[i].entries[j]);
                 for (int j = 0; j < input[i].values.length; j++)
