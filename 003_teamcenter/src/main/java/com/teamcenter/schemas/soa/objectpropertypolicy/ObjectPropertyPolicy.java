@@ -1,20 +1,17 @@
 package com.teamcenter.schemas.soa.objectpropertypolicy;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Root of an object property policy file. Modifiers are written as attributes holding "true" or
- * "false"; ObjectPropertyPolicy.save finds each setter by the modifier name. The file format has
- * no namespace: loading compares plain element names.
+ * Root of an object property policy file. The file format has no namespace: loading compares
+ * plain element names.
  */
 @XmlAccessorType( XmlAccessType.FIELD )
 @XmlType( name = "", propOrder =
@@ -22,22 +19,10 @@ import javax.xml.bind.annotation.XmlType;
     "objectType"
 } )
 @XmlRootElement( name = "ObjectPropertyPolicy" )
-public class ObjectPropertyPolicy implements Serializable
+public class ObjectPropertyPolicy extends PolicyModifiers
 {
     @XmlElement( name = "ObjectType" )
     protected List<ObjectType> objectType;
-    @XmlAttribute
-    protected String withProperties;
-    @XmlAttribute
-    protected String excludeUiValues;
-    @XmlAttribute
-    protected String excludeIsModifiable;
-    @XmlAttribute
-    protected String asAttribute;
-    @XmlAttribute
-    protected String uIValueOnly;
-    @XmlAttribute
-    protected String excludeParentProperties;
 
     public ObjectPropertyPolicy()
     {
@@ -50,95 +35,5 @@ public class ObjectPropertyPolicy implements Serializable
             objectType = new ArrayList<ObjectType>();
         }
         return this.objectType;
-    }
-
-    public String getWithProperties()
-    {
-        return withProperties;
-    }
-
-    public void setWithProperties( String value )
-    {
-        this.withProperties = value;
-    }
-
-    public boolean isSetWithProperties()
-    {
-        return (this.withProperties != null);
-    }
-
-    public String getExcludeUiValues()
-    {
-        return excludeUiValues;
-    }
-
-    public void setExcludeUiValues( String value )
-    {
-        this.excludeUiValues = value;
-    }
-
-    public boolean isSetExcludeUiValues()
-    {
-        return (this.excludeUiValues != null);
-    }
-
-    public String getExcludeIsModifiable()
-    {
-        return excludeIsModifiable;
-    }
-
-    public void setExcludeIsModifiable( String value )
-    {
-        this.excludeIsModifiable = value;
-    }
-
-    public boolean isSetExcludeIsModifiable()
-    {
-        return (this.excludeIsModifiable != null);
-    }
-
-    public String getAsAttribute()
-    {
-        return asAttribute;
-    }
-
-    public void setAsAttribute( String value )
-    {
-        this.asAttribute = value;
-    }
-
-    public boolean isSetAsAttribute()
-    {
-        return (this.asAttribute != null);
-    }
-
-    public String getUIValueOnly()
-    {
-        return uIValueOnly;
-    }
-
-    public void setUIValueOnly( String value )
-    {
-        this.uIValueOnly = value;
-    }
-
-    public boolean isSetUIValueOnly()
-    {
-        return (this.uIValueOnly != null);
-    }
-
-    public String getExcludeParentProperties()
-    {
-        return excludeParentProperties;
-    }
-
-    public void setExcludeParentProperties( String value )
-    {
-        this.excludeParentProperties = value;
-    }
-
-    public boolean isSetExcludeParentProperties()
-    {
-        return (this.excludeParentProperties != null);
     }
 }

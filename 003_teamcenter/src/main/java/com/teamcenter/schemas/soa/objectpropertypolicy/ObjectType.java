@@ -1,6 +1,5 @@
 package com.teamcenter.schemas.soa.objectpropertypolicy;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,24 +17,12 @@ import javax.xml.bind.annotation.XmlType;
 {
     "property"
 } )
-public class ObjectType implements Serializable
+public class ObjectType extends PolicyModifiers
 {
     @XmlElement( name = "Property" )
     protected List<Property> property;
     @XmlAttribute
     protected String name;
-    @XmlAttribute
-    protected String withProperties;
-    @XmlAttribute
-    protected String excludeUiValues;
-    @XmlAttribute
-    protected String excludeIsModifiable;
-    @XmlAttribute
-    protected String asAttribute;
-    @XmlAttribute
-    protected String uIValueOnly;
-    @XmlAttribute
-    protected String excludeParentProperties;
 
     public ObjectType()
     {
@@ -63,95 +50,5 @@ public class ObjectType implements Serializable
     public boolean isSetName()
     {
         return (this.name != null);
-    }
-
-    public String getWithProperties()
-    {
-        return withProperties;
-    }
-
-    public void setWithProperties( String value )
-    {
-        this.withProperties = value;
-    }
-
-    public boolean isSetWithProperties()
-    {
-        return (this.withProperties != null);
-    }
-
-    public String getExcludeUiValues()
-    {
-        return excludeUiValues;
-    }
-
-    public void setExcludeUiValues( String value )
-    {
-        this.excludeUiValues = value;
-    }
-
-    public boolean isSetExcludeUiValues()
-    {
-        return (this.excludeUiValues != null);
-    }
-
-    public String getExcludeIsModifiable()
-    {
-        return excludeIsModifiable;
-    }
-
-    public void setExcludeIsModifiable( String value )
-    {
-        this.excludeIsModifiable = value;
-    }
-
-    public boolean isSetExcludeIsModifiable()
-    {
-        return (this.excludeIsModifiable != null);
-    }
-
-    public String getAsAttribute()
-    {
-        return asAttribute;
-    }
-
-    public void setAsAttribute( String value )
-    {
-        this.asAttribute = value;
-    }
-
-    public boolean isSetAsAttribute()
-    {
-        return (this.asAttribute != null);
-    }
-
-    public String getUIValueOnly()
-    {
-        return uIValueOnly;
-    }
-
-    public void setUIValueOnly( String value )
-    {
-        this.uIValueOnly = value;
-    }
-
-    public boolean isSetUIValueOnly()
-    {
-        return (this.uIValueOnly != null);
-    }
-
-    public String getExcludeParentProperties()
-    {
-        return excludeParentProperties;
-    }
-
-    public void setExcludeParentProperties( String value )
-    {
-        this.excludeParentProperties = value;
-    }
-
-    public boolean isSetExcludeParentProperties()
-    {
-        return (this.excludeParentProperties != null);
     }
 }

@@ -1,7 +1,5 @@
 package com.teamcenter.schemas.soa.objectpropertypolicy;
 
-import java.io.Serializable;
-
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -12,22 +10,10 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType( XmlAccessType.FIELD )
 @XmlType( name = "" )
-public class Property implements Serializable
+public class Property extends PolicyModifiers
 {
     @XmlAttribute
     protected String name;
-    @XmlAttribute
-    protected String withProperties;
-    @XmlAttribute
-    protected String excludeUiValues;
-    @XmlAttribute
-    protected String excludeIsModifiable;
-    @XmlAttribute
-    protected String asAttribute;
-    @XmlAttribute
-    protected String uIValueOnly;
-    @XmlAttribute
-    protected String excludeParentProperties;
 
     public Property()
     {
@@ -46,95 +32,5 @@ public class Property implements Serializable
     public boolean isSetName()
     {
         return (this.name != null);
-    }
-
-    public String getWithProperties()
-    {
-        return withProperties;
-    }
-
-    public void setWithProperties( String value )
-    {
-        this.withProperties = value;
-    }
-
-    public boolean isSetWithProperties()
-    {
-        return (this.withProperties != null);
-    }
-
-    public String getExcludeUiValues()
-    {
-        return excludeUiValues;
-    }
-
-    public void setExcludeUiValues( String value )
-    {
-        this.excludeUiValues = value;
-    }
-
-    public boolean isSetExcludeUiValues()
-    {
-        return (this.excludeUiValues != null);
-    }
-
-    public String getExcludeIsModifiable()
-    {
-        return excludeIsModifiable;
-    }
-
-    public void setExcludeIsModifiable( String value )
-    {
-        this.excludeIsModifiable = value;
-    }
-
-    public boolean isSetExcludeIsModifiable()
-    {
-        return (this.excludeIsModifiable != null);
-    }
-
-    public String getAsAttribute()
-    {
-        return asAttribute;
-    }
-
-    public void setAsAttribute( String value )
-    {
-        this.asAttribute = value;
-    }
-
-    public boolean isSetAsAttribute()
-    {
-        return (this.asAttribute != null);
-    }
-
-    public String getUIValueOnly()
-    {
-        return uIValueOnly;
-    }
-
-    public void setUIValueOnly( String value )
-    {
-        this.uIValueOnly = value;
-    }
-
-    public boolean isSetUIValueOnly()
-    {
-        return (this.uIValueOnly != null);
-    }
-
-    public String getExcludeParentProperties()
-    {
-        return excludeParentProperties;
-    }
-
-    public void setExcludeParentProperties( String value )
-    {
-        this.excludeParentProperties = value;
-    }
-
-    public boolean isSetExcludeParentProperties()
-    {
-        return (this.excludeParentProperties != null);
     }
 }
