@@ -1,6 +1,8 @@
 package com.zalmevik;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.teamcenter.schemas.core._2007_12.session.SetUserSessionStateInput;
@@ -43,6 +45,7 @@ public class MainTest
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private final List<String> sessionStates = new ArrayList<String>();
+    private int exitStatus;
 
     @Before
     public void recordSessionStates()
@@ -62,7 +65,7 @@ public class MainTest
     @Test
     public void batchUpdateWritesItemsRevisionsAndFormsFromTheSheet() throws Exception
     {
-        String out = runMain(new Object[][] {
+        String out = runMain("plmadmin", new Object[][] {
                 { "ID", "物料描述", "版本名称", "材料" },
                 { "000001", "铸铁支架", "支架 2024", "钢" },
                 { 1001, "传动轴总成", BLANK, "铝" },
@@ -100,7 +103,7 @@ public class MainTest
         live.object(form(live, revs.get(1))).props.put("user_data_1", "铜");
         live.save();
 
-        runMain(new Object[][] { { "ID" }, { "000001" } });
+        runMain("plmadmin", new Object[][] { { "ID" }, { "000001" } });
         PlmData data = PlmData.load(live.getFile());
 
         // ITEM.object_desc=REV.object_desc copies to every revision.
@@ -114,8 +117,24 @@ public class MainTest
             assertEquals("王伟", prop(data, form(data, rev), "user_data_3"));
     }
 
-    /** Runs Main on a workbook of the rows (first row the header) and returns its console output. */
-    private String runMain(Object[][] rows) throws Exception
+    @Test
+    public void wrongPasswordLogsTheFailureAndExitsWithoutWriting() throws Exception
+    {
+        File dataFile = plm.server().getData().getFile();
+        byte[] before = Files.readAllBytes(dataFile.toPath());
+        String out = runMain("wrong", new Object[][] { { "ID", "物料描述" }, { "000001", "铸铁支架" } });
+
+        assertTrue(out, out.contains("登录失败"));
+        assertFalse(out, out.contains("NullPointerException"));
+        assertEquals(0, exitStatus);
+        assertArrayEquals(before, Files.readAllBytes(dataFile.toPath()));
+    }
+
+    /**
+     * Runs Main, logging in with the password, on a workbook of the rows (first row the header);
+     * returns its console output and keeps its exit status.
+     */
+    private String runMain(String password, Object[][] rows) throws Exception
     {
         File xlsx = new File(tmp.getRoot(), "items.xlsx");
         try (XSSFWorkbook wb = new XSSFWorkbook(); FileOutputStream fos = new FileOutputStream(xlsx))
@@ -138,7 +157,7 @@ public class MainTest
             wb.write(fos);
         }
         File params = tmp.newFolder("params");
-        String props = "host=" + plm.hostPath().replaceAll("/$", "") + "\nusername=plmadmin\npassword=plmadmin\ngroup=dba\n";
+        String props = "host=" + plm.hostPath().replaceAll("/$", "") + "\nusername=plmadmin\npassword=" + password + "\ngroup=dba\n";
         Files.write(new File(params, "param_zh_CN.properties").toPath(), props.getBytes(StandardCharsets.UTF_8));
 
         ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
@@ -148,6 +167,7 @@ public class MainTest
         Process p = pb.start();
         byte[] out = p.getInputStream().readAllBytes();
         assertTrue(p.waitFor(120, TimeUnit.SECONDS));
+        exitStatus = p.exitValue();
         return new String(out, StandardCharsets.UTF_8);
     }
 

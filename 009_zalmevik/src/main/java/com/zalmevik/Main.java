@@ -118,8 +118,6 @@ public class Main {
 		LoginSoa loginSoa = new LoginSoa();
 		try {
 			connection = loginSoa.loginSoa(host,user,pas,group);
-			// Paired with byPass("false") just before logout at the end of the run.
-			TcUtils.byPass("true",connection);
 		} catch (ServiceException e) {
 			log.warn("异常:",e);
 		}
@@ -128,6 +126,8 @@ public class Main {
 			System.exit(0);
 			return;
 		}
+		// Paired with byPass("false") just before logout at the end of the run.
+		TcUtils.byPass("true",connection);
 		Map<String,String> map = null;
 		map = connection.getClientSessionState();
 		if (map !=null){
