@@ -6,6 +6,7 @@ import com.teamcenter._ss.util.SSOObjectEncoder;
 
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.File;
 import java.util.TreeSet;
 
 import javax.swing.SwingUtilities;
@@ -36,6 +37,9 @@ public class ProxyDialogsExample
             System.exit(0);
         }
         final SSOObjectEncoder encoder = new SSOObjectEncoder("AdminKey", true);
+        final String home = System.getenv("TSS_PROXY_HOME");
+        final File authFile = home == null ? null : new File(home, "Proxy_auth.properties").getAbsoluteFile();
+        final long before = authFile == null ? 0 : authFile.lastModified();
         SwingUtilities.invokeLater(new Runnable()
         {
             public void run()
@@ -45,9 +49,10 @@ public class ProxyDialogsExample
                 {
                     public void windowClosed(WindowEvent e)
                     {
-                        if (dialog.mAuthInfo.get("UserID") != null)
+                        // Only a file that SSOProxyClient wrote while the dialog was open.
+                        if (authFile != null && authFile.lastModified() > before)
                             System.out.println("proxy login of " + dialog.mAuthInfo.get("UserID")
-                                    + " saved to $TSS_PROXY_HOME/Proxy_auth.properties");
+                                    + " saved to " + authFile);
                         System.exit(0);
                     }
                 });
