@@ -36,9 +36,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The proxy dialogs, driven on a display (the README's command runs them under xvfb-run). The code reads TSS_PROXY_HOME with
- * System.getenv, so the dialog tests (Dialogs) run in a child JVM whose environment names a fresh
- * folder, and whose user.home keeps the per-user files out of the real home.
+ * The proxy dialogs, driven on a display (the README's command runs them under xvfb-run). The
+ * code reads TSS_PROXY_HOME with System.getenv, so the dialog tests (Dialogs) run in a child JVM
+ * whose environment names a fresh folder, and whose user.home keeps the per-user files out of the
+ * real home.
  */
 public class ProxyDialogsTest
 {
