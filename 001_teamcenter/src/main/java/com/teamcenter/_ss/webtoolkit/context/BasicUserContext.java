@@ -160,8 +160,8 @@ public class BasicUserContext implements UserContext, Serializable
   {
     createSerialAttrs();
     createNonSerialAttrs();
-    return StringArray.concat(mSerialAttrs.getNames(),
-                              mNonSerialAttrs.getNames());
+    return StringArray.concat(mNonSerialAttrs.getNames(),
+                              mSerialAttrs.getNames());
   }
 
   public String[] getContextAttrNames()
