@@ -6,12 +6,12 @@ import com.teamcenter._ss.webtoolkit.util.string.MessageFormatter;
 import com.teamcenter.ss.webtoolkit.i18n.ResourceLookupService;
 
 import java.util.Enumeration;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * This abstract class provides the framework for the locale specific 
@@ -36,7 +36,7 @@ public abstract class AbstractResourceLookupService extends AbstractInitializabl
    public AbstractResourceLookupService()
    {
       super();
-      mBundles = new HashMap<String, ResourceBundle>(DEFAULT_CAPACITY);
+      mBundles = new ConcurrentHashMap<String, ResourceBundle>(DEFAULT_CAPACITY);
    }
    
    
