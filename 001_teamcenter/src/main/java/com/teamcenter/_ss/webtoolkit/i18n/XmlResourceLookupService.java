@@ -102,6 +102,7 @@ public class XmlResourceLookupService extends AbstractResourceLookupService
       }
       catch (Exception e)
       {
+         OsUtil.debug("XmlResourceLookupService loadXmlBundle failed to load [" + resName + "]: " + e);
          bundle = null;
       }
       return bundle;
@@ -120,7 +121,7 @@ public class XmlResourceLookupService extends AbstractResourceLookupService
       
       Tokenizer tokenizer = new Tokenizer(baseName, '.', false);
       int lastOne = tokenizer.countTokens() - 1;
-      if (lastOne > 0)
+      if (lastOne >= 0)
       {
          for (int i = 0; i < lastOne; i++)
          {
