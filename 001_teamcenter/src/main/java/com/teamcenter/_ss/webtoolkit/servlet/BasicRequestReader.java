@@ -50,7 +50,8 @@ public class BasicRequestReader implements RequestReader {
 		String contentType = mRequest.getContentType();
 		// Only url-encoded forms, or requests with no content type, are converted. Every other
 		// type keeps the values the container decoded.
-		if (contentType != null && !contentType.equalsIgnoreCase("application/x-www-form-urlencoded")) {
+		if (contentType != null && contentType.length() != 0
+				&& !contentType.equalsIgnoreCase("application/x-www-form-urlencoded")) {
 			if (contentType.equalsIgnoreCase("multipart/form-data")) {
 				mApplyCharacterConversion = false;
 			} else {
@@ -175,7 +176,7 @@ public class BasicRequestReader implements RequestReader {
 			String toEncoding) {
 		// Repeats the constructor's content-type rule, so only url-encoded or untyped requests get
 		// here.
-		if (request.getContentType() != null
+		if (request.getContentType() != null && request.getContentType().length() != 0
 				&& !request.getContentType().equalsIgnoreCase("application/x-www-form-urlencoded")) {
 			throw new IllegalArgumentException("request type is not URLENCODED_FORM_TYPE");
 		}
