@@ -44,6 +44,8 @@ public class FrontControllerTest {
 
         String page = post(browser, "application/x-www-form-urlencoded", "link=home&note=plain+form");
         assertTrue(page, page.contains("<span id=\"note\">plain form</span>"));
+        page = post(browser, "application/x-www-form-urlencoded; charset=UTF-8", "link=home&note=form+with+charset");
+        assertTrue(page, page.contains("<span id=\"note\">form with charset</span>"));
 
         String boundary = "----b0undary";
         String body = "--" + boundary + "\r\n"

@@ -5,6 +5,7 @@ import com.teamcenter.ss.webtoolkit.servlet.RequestReader;
 import com.teamcenter.ss.webtoolkit.servlet.RequestReaderService;
 
 import javax.servlet.http.HttpServletRequest;
+import java.util.Locale;
 
 public class BasicRequestReaderService extends AbstractInitializable implements
     RequestReaderService {
@@ -18,7 +19,7 @@ public class BasicRequestReaderService extends AbstractInitializable implements
         // A missing or empty content type is read as a url-encoded form. Multipart is matched by
         // prefix so that a boundary parameter is allowed. Any other type gets a reader with no
         // parameters.
-        if (contentType == null || contentType.equals("") || contentType.equalsIgnoreCase("application/x-www-form-urlencoded")) {
+        if (contentType == null || contentType.equals("") || contentType.toLowerCase(Locale.ROOT).startsWith("application/x-www-form-urlencoded")) {
             reader = new BasicRequestReader(request);
         } else if (contentType.startsWith("multipart/form-data")) {
                 reader = new MultiPartRequestReader(request);
