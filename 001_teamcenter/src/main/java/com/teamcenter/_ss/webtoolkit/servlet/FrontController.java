@@ -98,8 +98,10 @@ public class FrontController extends HttpServlet
 			{
 				context.log(ResourceLookup.getText(mModule, BUNDLE,
 						mGlobalContext.getLocale(), NO_REQUEST_PROCESSOR));
+			} else
+			{
+				mProcessor.setServletContext(context);
 			}
-			mProcessor.setServletContext(context);
 
 			// initialize the request reader service
 			mRequestReaderSvc = (RequestReaderService) serviceBroker
@@ -118,8 +120,11 @@ public class FrontController extends HttpServlet
 		}
 
 		// we're done with basic initialization
-		context.log(ResourceLookup.getText(mModule, BUNDLE,
-				mGlobalContext.getLocale(), FRONT_CONTROLLER_INIT_COMPLETE));
+		if (mGlobalContext != null)
+		{
+			context.log(ResourceLookup.getText(mModule, BUNDLE,
+					mGlobalContext.getLocale(), FRONT_CONTROLLER_INIT_COMPLETE));
+		}
 	}
 
 	/** Handle an HTTP GET request. */
