@@ -22,6 +22,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
@@ -273,7 +274,7 @@ public class SessionAgentClientSession implements SSOSession {
             conn.setRequestProperty("Content-Type", "application/json;charset=utf-8");
 
             OutputStream os = conn.getOutputStream();
-            os.write(jsonDataToSend.getBytes());
+            os.write(jsonDataToSend.getBytes(StandardCharsets.UTF_8));
             os.flush();
             os.close();
 
@@ -287,7 +288,7 @@ public class SessionAgentClientSession implements SSOSession {
                 throw new SSOException(errorMessage);
             }
 
-            BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream())));
+            BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream()), StandardCharsets.UTF_8));
             StringBuilder json = new StringBuilder();
             // Lines are rejoined with the platform separator, which changes only whitespace
             // between JSON tokens.
@@ -298,7 +299,7 @@ public class SessionAgentClientSession implements SSOSession {
             log.debug(json.toString());
 
             // parse the JSON response
-            JsonNode jn = m.readTree(json.toString().getBytes());
+            JsonNode jn = m.readTree(json.toString().getBytes(StandardCharsets.UTF_8));
             if (jn == null) {
                 throw new SSOException("Unable to parse JSON in HTTP response from the Session Agent: "
                         + sessionAgentURL.toExternalForm());
