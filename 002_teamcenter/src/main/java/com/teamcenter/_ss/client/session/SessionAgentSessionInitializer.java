@@ -113,6 +113,12 @@ public class SessionAgentSessionInitializer extends AbstractSessionInitializer i
                 log.error(msg);
                 throw new IOException(e);
             } catch (IOException e) {
+                if (tcSSOSocket != null) {
+                    try {
+                        tcSSOSocket.close(); // also closes its input stream
+                    } catch (IOException ce) {
+                    }
+                }
                 String msg = "listenerSocket.accept Error:" + e.getMessage();
                 log.error(msg);
                 throw e;
