@@ -88,7 +88,7 @@ public class TccsClientSession implements SSOSession
 		boolean csrfFound = false;
 		// Each reply's csrf_token replaces the stored one for the next request.
 		JsonNode csrfNode = tccsReturn.path("csrf_token");
-		if (csrfNode != null) {
+		if (!csrfNode.isMissingNode()) {
 			this.mCsrfToken = csrfNode.asText();
 			log.debug("CSRF token returned");
 			csrfFound = true;
@@ -126,7 +126,7 @@ public class TccsClientSession implements SSOSession
 		ArrayList<SSOToken> ssoTokens = new ArrayList<SSOToken>();
 		// Look for a single app token
 		JsonNode appTokenNode = tccsReturn.path("SSOAppToken");
-		if (appTokenNode != null) {
+		if (!appTokenNode.isMissingNode()) {
 			ssoTokens.add(mapper.convertValue(appTokenNode, SSOAppToken.class));
 		}
 		// Look for multiple cookies
@@ -152,7 +152,7 @@ public class TccsClientSession implements SSOSession
 		
 		boolean csrfFound = false;
 		JsonNode csrfNode = tccsReturn.path("csrf_token");
-		if (csrfNode != null) {
+		if (!csrfNode.isMissingNode()) {
 			this.mCsrfToken = csrfNode.asText();
 			log.debug("CSRF token returned");
 			csrfFound = true;
@@ -193,7 +193,7 @@ public class TccsClientSession implements SSOSession
 		
 		boolean csrfFound = false;
 		JsonNode csrfNode = tccsReturn.path("csrf_token");
-		if (csrfNode != null) {
+		if (!csrfNode.isMissingNode()) {
 			this.mCsrfToken = csrfNode.asText();
 			log.debug("CSRF token returned");
 			csrfFound = true;
