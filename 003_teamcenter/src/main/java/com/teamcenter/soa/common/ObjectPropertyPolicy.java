@@ -387,8 +387,14 @@ public class ObjectPropertyPolicy implements Serializable
             // FileWriter uses the platform default character encoding.
             FileWriter out = new FileWriter(new File(fileName));
 
-            out.write(xmlString);
-            out.close();
+            try
+            {
+                out.write(xmlString);
+            }
+            finally
+            {
+                out.close();
+            }
         }
         catch (XmlMarshalException ie)
         {
