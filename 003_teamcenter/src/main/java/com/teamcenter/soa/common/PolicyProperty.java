@@ -147,6 +147,12 @@ public class PolicyProperty implements Serializable
         return true;
     }
 
+    @Override
+    public int hashCode()
+    {
+        return 31 * name.hashCode() + modifiers.hashCode();
+    }
+
     Property processProperty()
     {
         Object jaxbElem = null;
