@@ -25,6 +25,8 @@ public class ObjectPropertyPolicyTest
     {
         ObjectPropertyPolicy policy = new ObjectPropertyPolicy();
         policy.addType( "Item", new String[] { "item_id", "object_name" } );
+        // without braces the list still names each property in full
+        policy.getType( "Item" ).setProperties( "item_id, object_name" );
         policy.addType( "ItemRevision {item_revision_id, items_tag}" );
         policy.setModifier( PolicyProperty.WITH_PROPERTIES, true );
         policy.getType( "Item" ).getProperty( "item_id" ).setModifier( PolicyProperty.UI_VALUE_ONLY, true );

@@ -177,7 +177,7 @@ public class PolicyType implements Serializable
 
         if (offset == 0)
         {
-            offset = 1;     // No open brace !
+            offset = 0;     // No open brace !
         }
 
         int last = pString.indexOf("}");
