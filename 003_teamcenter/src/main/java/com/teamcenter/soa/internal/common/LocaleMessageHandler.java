@@ -24,9 +24,9 @@ public class LocaleMessageHandler
 		String message = code.getText();
 		if( message == null || values == null)
 			return message;
-		// Replacement is literal and runs in ascending order, starting with %1. A null entry in
+		// Replacement is literal and runs in descending order, ending with %1. A null entry in
 		// values makes String.replace throw NullPointerException.
-		for( int j = 1; j <= values.length; j++)
+		for( int j = values.length; j >= 1; j--)
 		{
 			message = message.replace( "%" + j, values[ j - 1]);
 		}
