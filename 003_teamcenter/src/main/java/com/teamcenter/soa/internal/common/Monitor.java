@@ -30,7 +30,7 @@ public class Monitor
 	/**
 	 * Disabling discards all open marks and captured times, so re-enabling starts from empty.
 	 */
-	public static void enable(boolean flag)
+	public static synchronized void enable(boolean flag)
 	{
 		enabled = flag;
 		if (!enabled)
@@ -40,7 +40,7 @@ public class Monitor
 		}
 	}
 
-	public static void markStart(String label)
+	public static synchronized void markStart(String label)
 	{
 		if (!enabled)
 		{
@@ -64,7 +64,7 @@ public class Monitor
 		markEnd(label, null, 0);
 	}
 	// label must match the label of the latest markStart on this thread
-    public static void markEnd(String label, String dataUnits, int dataValue)
+    public static synchronized void markEnd(String label, String dataUnits, int dataValue)
     {       
             if (!enabled)
             {
@@ -99,7 +99,7 @@ public class Monitor
             xTime.nCalls++;
     }     
 	
-	public static String dumpTimes()
+	public static synchronized String dumpTimes()
 	{
 		if (!enabled)
 		{
@@ -295,6 +295,7 @@ public class Monitor
 	static private ExecutionTime getCurrentExecutionTime(Stack<Mark> markStack, String label)
 	{
 		Mark topMostMark = markStack.firstElement();
+		addTimeStackToExTimes(markStack, label);
 		return keyExTimes.get(topMostMark.label).getExecutionTime(markStack, 0);
 	}
 
