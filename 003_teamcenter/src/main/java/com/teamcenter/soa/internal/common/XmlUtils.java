@@ -121,6 +121,10 @@ public abstract class XmlUtils
 			    prefix =  "xmlns=\"";
 		    }
 		    index = xmlStr.indexOf( prefix, indexToCheck);
+		    if ( index < 0)
+		    {
+			    return false;
+		    }
 
 		    index += prefix.length();
 		    int endQuoteIndex = xmlStr.indexOf( '\"', index);
