@@ -217,6 +217,8 @@ public class Connection implements Serializable
                 File objInputFile = new File(fileName);
                 FileInputStream in = new FileInputStream(objInputFile);
                 BufferedReader bin = new BufferedReader(new InputStreamReader(in));
+                try
+                {
 
                 line = bin.readLine();
                 while(line != null)
@@ -231,15 +233,19 @@ public class Connection implements Serializable
                         content += line + "\n";
 
                         // Parse out property name
-                        String name_substr[] = line.split("=");
+                        String name_substr[] = line.split("=", 2);
                         String propertyName = name_substr[0].trim();
                         String propertyValue = name_substr[1].trim();
                         connParameters.put(propertyName, new String(propertyValue));
                     }
                     line = bin.readLine();
                 }
-                bin.close();
-                in.close();
+                }
+                finally
+                {
+                    bin.close();
+                    in.close();
+                }
 
                 // verify that input serialize connection file does not have content errors
                 if(!md5Hash(content).equals(fileHashCode))
