@@ -207,4 +207,14 @@ public class FileManagementUtilityTest
         assertEquals(1, response.sizeOfPartialErrors());
         assertEquals(0, response.getFiles().length);
     }
+
+    @Test
+    public void getFilesBesideANonFileDownloadsTheFile() throws Exception
+    {
+        GetFileResponse response = fsc().getFiles(new ModelObject[] { datasetFiles()[0], dataset() });
+
+        assertEquals(1, response.sizeOfPartialErrors());
+        assertEquals(1, response.getFiles().length);
+        assertEquals(read(new File(SAMPLES, "fLbRkT7wQ1m2Xb_bracket.txt")), read(response.getFiles()[0]));
+    }
 }

@@ -491,6 +491,13 @@ public class FileManagementUtility
             // A fresh map per dataset, so a file name is only resolved against files of the same
             // dataset.
             clientsToFiles = new HashMap<String, String>();
+            // The caller's file entries are kept so they can be put back once the server has them.
+            FileManagement.DatasetFileInfo[] origInfos = initData[idx].datasetFileInfos;
+            String[] origNames = new String[origInfos.length];
+            for( k = 0; k < origInfos.length; k++)
+            {
+                origNames[k] = origInfos[k].fileName;
+            }
             //Validate all files associated with this input data
             //Files that could not be found are added to the partial errors with their clientId
             boolean success = validate( initData[idx], retSrvDataObj.partialErrors, clientsToFiles); 
@@ -498,6 +505,7 @@ public class FileManagementUtility
             // files are already in the partial errors.
             if( !success)
             {
+               restoreInput( initData[idx], origInfos, origNames);
                continue;
             }
             // One dataset per call, so commitInfo[0] below always belongs to initData[idx].
@@ -506,6 +514,7 @@ public class FileManagementUtility
             
             // Call getDatasetWriteTickets for THIS initData (represents 1 Dataset)
             usr = fileManagementService.getDatasetWriteTickets(tmpSingleInput);
+            restoreInput( initData[idx], origInfos, origNames);
             
             int partialErrorsSize = usr.serviceData.sizeOfPartialErrors();
             log("getDatasetWriteTickets  succeeded with partialErrorSize=" + partialErrorsSize);
@@ -661,7 +670,7 @@ public class FileManagementUtility
                              for( k = 0; k < bigIdx; k++)
                              {
                                  ErrorStack es = serviceData.getPartialError(k);
-                                 if( es.getClientId().equals(clId))
+                                 if( clId.equals(es.getClientId()))
                                  {
                                      retSrvDataObj.addPartialError(es);
                                  }
@@ -993,6 +1002,16 @@ public class FileManagementUtility
         return allOk;
     }// end private method
      
+    // Puts back the caller's file entries and names that validate replaced.
+    private static void restoreInput( FileManagement.GetDatasetWriteTicketsInputData input, FileManagement.DatasetFileInfo[] infos, String[] names)
+    {
+        for( int i = 0; i < infos.length; i++)
+        {
+            infos[i].fileName = names[i];
+        }
+        input.datasetFileInfos = infos;
+    }
+
     private void log( String msg)
     {
         if( debug == false )
@@ -1004,21 +1023,22 @@ public class FileManagementUtility
     }
     
     /**
-     * Fills slots in the order of modelObj, so the tickets line up with the input objects. Returns
-     * null when the service gave no map.
+     * Lists the tickets in the order of modelObj. An object the service gave no ticket is left
+     * out; its partial error says why. Returns null when the service gave no map.
      */
     private String[] getTicketsFromMap( ModelObject[] modelObj, Map<ModelObject,String> tickMap)
     {
 		if( tickMap == null)
             return null;
         
-        String tickets[] = new String[tickMap.size()];
+        ArrayList<String> tickets = new ArrayList<String>( modelObj.length);
         
 		for( int idx = 0; idx < modelObj.length; idx++)
 		{
-			tickets[idx] = tickMap.get(modelObj[idx]);
+			if( tickMap.get(modelObj[idx]) != null)
+				tickets.add( tickMap.get(modelObj[idx]));
 		}
-		return tickets;
+		return tickets.toArray( new String[tickets.size()]);
     }
      
     // private member class to implement FMS ServiceData 
