@@ -153,24 +153,22 @@ public abstract class Property
         {
             try
             {
-                // Exponent strings go through Double first, then are formatted with up to 17
-                // fraction digits and parsed back. For example, "1.5E3" becomes 1500.0, is
-                // formatted as "1,500", and parses back to 1500.0.
+                // Exponent strings are read by Double, and that value is returned in full. For
+                // example, "1.5E3" becomes 1500.0.
                 if( isScientific( val ))
                 {
                     Double d = new Double( val );
-                    NumberFormat ntmp = NumberFormat.getInstance( locale );  
-                    ntmp.setMaximumFractionDigits( 17 );                               
-                    String sd = ntmp.format( d );
-                    Number n = ntmp.parse( sd );
-                    value = n.doubleValue();                                                       
+                    value = d.doubleValue();                                                       
                 }
                 else
                 {
                     // The US formatter accepts grouping: "1,234.5" parses to 1234.5.
                     // NumberFormat.parse(String) reads only the leading number, so trailing text
                     // does not raise an error.
-                    value = nf.parse( val ).doubleValue();
+                    synchronized ( nf )
+                    {
+                        value = nf.parse( val ).doubleValue();
+                    }
                 }
             }
             catch ( ParseException pe )
@@ -204,7 +202,10 @@ public abstract class Property
     {
         // The formatter keeps its default of at most 3 fraction digits and uses grouping. For
         // example, 1234.56789 becomes "1,234.568", which parseDouble reads back as 1234.568.
-        return nf.format( val );
+        synchronized ( nf )
+        {
+            return nf.format( val );
+        }
     }
     
     
@@ -222,7 +223,10 @@ public abstract class Property
         {
             try
             {
-                value = nf.parse( val ).floatValue();
+                synchronized ( nf )
+                {
+                    value = nf.parse( val ).floatValue();
+                }
             }
             catch ( ParseException pe )
             {
@@ -240,7 +244,10 @@ public abstract class Property
      */
     public static String toFloatString( float val )
     {
-        return nf.format( val );
+        synchronized ( nf )
+        {
+            return nf.format( val );
+        }
     }
 
     /**
