@@ -213,6 +213,8 @@ public class ExceptionMapper {
                       serviceEx.addMessage(message, code, level);
                 msg = XmlUtils.getNextSiblingElement(msg);
             }
+            if (serviceEx == null)
+                serviceEx = new ServiceException("");
             // uid and clientId are root attributes, read only after all messages have been
             // collected.
             rootAttributes = root.getAttributes();
@@ -229,7 +231,7 @@ public class ExceptionMapper {
         else if(root.getNodeName().equals("TcResponse"))
         {
             Element tcErrorEl = XmlUtils.getFirstChildElement(root);
-            if(tcErrorEl.getNodeName().equals("TcError"))
+            if(tcErrorEl != null && tcErrorEl.getNodeName().equals("TcError"))
             {
                 String message = "";
                 int code = 0;
@@ -246,11 +248,11 @@ public class ExceptionMapper {
                         level = 3;
                         if(tcErrorValueEl.hasAttribute("level"))
                             level = Integer.parseInt(tcErrorValueEl.getAttribute("level"));
+                        if (internalEx == null)
+                            internalEx = new InternalServerException(message, code, level);
+                        else
+                             internalEx.addMessage(message, code, level);
                     }
-                    if (internalEx == null)
-                        internalEx = new InternalServerException(message, code, level);
-                    else
-                         internalEx.addMessage(message, code, level);
 
                     tcErrorValueEl = XmlUtils.getNextSiblingElement(tcErrorValueEl);
                 }
