@@ -68,6 +68,7 @@ public class FCCWrapper implements FMSWrapper
     {
     	if( m_initialized )
     	{
+    		m_initialized = false;
     		m_fcc.Term();
     	}
     }
