@@ -94,7 +94,7 @@ public class FSCWrapper implements FMSWrapper {
         // Do nothing
     }
 
-    public String RegisterTicket(final String ticket) {
+    public synchronized String RegisterTicket(final String ticket) {
         // Throws StringIndexOutOfBoundsException for a ticket under 64 characters. Two tickets
         // sharing the same first 64 characters map to one short ticket, and the later one replaces
         // the earlier mapping.
@@ -103,7 +103,7 @@ public class FSCWrapper implements FMSWrapper {
         return shortTicket;
     }
 
-    public String[] RegisterTickets(final String[] tickets) throws FMSException {
+    public synchronized String[] RegisterTickets(final String[] tickets) throws FMSException {
         final String[] shortTickets = new String[tickets.length];
         for (int i=0; i<tickets.length; i++) {
             // Same 64-character rule as RegisterTicket. A failure partway leaves the tickets
@@ -286,7 +286,7 @@ public class FSCWrapper implements FMSWrapper {
         }
     }
 
-    public void UnRegisterTicket(String shortTicket) throws FMSException {
+    public synchronized void UnRegisterTicket(String shortTicket) throws FMSException {
         // Removing an unknown short ticket only logs to stderr and never throws.
         if (ticketMap.remove(shortTicket) == null) {
             System.err.println("FSCWrapper: unregistered ticket: " + shortTicket);
