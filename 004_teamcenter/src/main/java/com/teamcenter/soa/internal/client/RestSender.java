@@ -20,8 +20,8 @@ import com.teamcenter.soa.internal.common.XmlUtils;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.apache.log4j.Logger;
 
@@ -35,7 +35,7 @@ public abstract class RestSender implements Serializable
      * Static, so listeners are shared by every sender. A listener added twice is kept once and
      * notified once.
      */
-    private static Set<RequestListener> requestListners = new HashSet<RequestListener>();
+    private static Set<RequestListener> requestListners = new CopyOnWriteArraySet<RequestListener>();
     private int SOA_FRAMEWORK_server_reassignment = 214016;
     private  String conId = "00";
     private int reqId = 0;
