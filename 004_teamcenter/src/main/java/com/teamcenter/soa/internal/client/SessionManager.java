@@ -495,11 +495,12 @@ public class SessionManager implements ExceptionHandler, Serializable
                                               // having been provided with them
         {
             // Each repeated rejection asks the credential manager again, with no retry limit in
-            // this method. Any other ServiceException ends the method without being rethrown.
+            // this method. Any other ServiceException cancels the operation.
             login(e);
         }
         catch (ServiceException e)
         {
+            throw new CanceledOperationException(e.getMessage());
         }
     }
 
