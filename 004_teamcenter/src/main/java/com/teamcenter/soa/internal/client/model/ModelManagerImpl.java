@@ -537,8 +537,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
 
         loadObjectData(rawObjects);
 
-        // The size is read before loadPartialErrors runs, because a partial property return clears
-        // rawObjects.
+        // The size is read right after the objects are loaded.
         int numObjsLoaded = rawObjects.size();
 
         ServiceDataImpl rData = new ServiceDataImpl(this);
@@ -653,7 +652,8 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
             ErrorStackImpl stack = new ErrorStackImpl(errorStack, this);
 
             // A partial property stack is left out of the result and is not sent to the listeners.
-            if (!checkForPartialPropertyInflate(stack, rawObjects)) {
+            if (!checkForPartialPropertyInflate(stack, rawObjects == null ? null
+                    : new ArrayList<com.teamcenter.schemas.soa._2006_03.base.ModelObject>(rawObjects))) {
                 // Only add if it's not a partial property inflate. Let the
                 // Property getters take care of returning exceptions in that
                 // case.
@@ -712,8 +712,8 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
                         // The affected objects must already be in the store, or getObject throws.
                         objects[ij++] = getObject(raw.getUid());
                     }
-                    // This empties the caller's list, which in loadServiceData is the response's
-                    // data object list.
+                    // This empties the list passed in, which loadPartialErrors gives as a copy of
+                    // the response's data object list.
                     rawObjects.clear();
                     // Now. If there are no property names then all the
                     // properties
@@ -1004,6 +1004,13 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
      * properties from the store.
      */
     public void recursiveDelete(ModelObject object) {
+        recursiveDelete(object, new HashSet<String>());
+    }
+
+    private void recursiveDelete(ModelObject object, Set<String> visited) {
+        if (!visited.add(object.getUid())) {
+            return;
+        }
         // Only properties already loaded on the object are followed. This only removes objects
         // from the store and does not change anything on the server.
         String[] pNames = object.getPropertyNames();
@@ -1027,13 +1034,13 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
                     for (int kk = 0; kk < values.length; kk++) {
                         ModelObject refObj = values[kk];
                         if (refObj != null) {
-                            recursiveDelete(refObj);
+                            recursiveDelete(refObj, visited);
                         }
                     }
                 } else {
                     ModelObject refObj = prop.getModelObjectValue();
                     if (refObj != null) {
-                        recursiveDelete(refObj);
+                        recursiveDelete(refObj, visited);
                     }
                 }
             }
