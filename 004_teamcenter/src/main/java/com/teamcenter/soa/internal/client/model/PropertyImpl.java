@@ -74,11 +74,11 @@ public abstract class PropertyImpl extends Property
                 Iterator<String> it = m_displayVals.iterator();
                 while (it.hasNext())
                 {
-                    // Adds a separator only once s is non-empty, so no leading comma appears. An
-                    // empty first value also suppresses the comma that would follow it.
-                    if (s.length() > 0)
-                        s += ",";
+                    // Adds a separator after every value but the last, so no leading comma appears
+                    // and empty values keep their positions.
                     s += it.next();
+                    if (it.hasNext())
+                        s += ",";
                 }
                 return s;
             }
