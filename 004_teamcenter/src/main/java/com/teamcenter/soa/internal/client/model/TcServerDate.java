@@ -89,6 +89,7 @@ public class TcServerDate
 			retval.setDay( date.get( Calendar.DAY_OF_MONTH ) );
 			retval.setHour( date.get( Calendar.HOUR_OF_DAY ) );
 			retval.setMinute( date.get( Calendar.MINUTE ) );
+			retval.setSecond( date.get( Calendar.SECOND ) );
 			retval.setMillisecond( date.get( Calendar.MILLISECOND ) );
 
 			// ZONE_OFFSET is in milliseconds and setTimezone takes minutes: 19800000 / 60000 =
