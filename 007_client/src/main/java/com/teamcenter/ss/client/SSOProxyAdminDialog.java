@@ -22,6 +22,7 @@ import java.awt.image.CropImageFilter;
 import java.awt.image.FilteredImageSource;
 import java.awt.image.ImageProducer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -128,7 +129,7 @@ public class SSOProxyAdminDialog extends JDialog {
     setPrimHTTPsPortTextField(createHttpsPrimPortField());
     setSecondHTTPHostTextField(createHttpSecondHostField());
     setSecondHTTPsHostTextField(createHttpsSecondHostField());
-    setSecondHTTPPortTextField(createHttpSecondHostField());
+    setSecondHTTPPortTextField(createHttpSecondPortField());
     setSecondHTTPsPortTextField(createHttpsSecondPortField());
     setNonProxyTextField(createNonProxyHostField());
     setTimeLimitTextField(createTimeLimitField());
@@ -269,6 +270,24 @@ public class SSOProxyAdminDialog extends JDialog {
     retValue.addFocusListener(new FocusListener() {
       public void focusGained(FocusEvent e) {
         getSecondHTTPHostTextField().selectAll();
+      }
+
+      public void focusLost(FocusEvent e) {
+      }
+    });
+    return retValue;
+  }
+
+  private JTextField createHttpSecondPortField() {
+    JTextField retValue = new JTextField(10);
+    retValue.addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent ae) {
+        getSecondHTTPPortTextField().requestFocusInWindow();
+      }
+    });
+    retValue.addFocusListener(new FocusListener() {
+      public void focusGained(FocusEvent e) {
+        getSecondHTTPPortTextField().selectAll();
       }
 
       public void focusLost(FocusEvent e) {
@@ -823,9 +842,15 @@ public class SSOProxyAdminDialog extends JDialog {
     try {
       // The path is absolute on the classpath. If the resource is absent, the stream is null, and
       // ImageIO.read rejects null with IllegalArgumentException rather than IOException.
-      retValue = new ImageIcon(ImageIO.read(getClass().getResourceAsStream(
-              "/com/teamcenter/ss/client/TSS_ProxyAdmin_Bkgrnd.png")),
-              "background");
+      InputStream in = getClass().getResourceAsStream(
+              "/com/teamcenter/ss/client/TSS_ProxyAdmin_Bkgrnd.png");
+      try {
+        retValue = new ImageIcon(ImageIO.read(in), "background");
+      } finally {
+        if (in != null) {
+          in.close();
+        }
+      }
     } catch (IOException e) {
       OsUtil.error("Error readingresource: 3 " + e.toString());
     }
