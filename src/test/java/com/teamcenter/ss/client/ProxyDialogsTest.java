@@ -100,15 +100,20 @@ public class ProxyDialogsTest
                 dialog.getSecondHTTPHostTextField().setText("proxy2");
                 dialog.getSecondHTTPPortTextField().setText("80x");
             });
-            // The bad port is warned about in a modal message; the settings are saved all the same.
+            // The bad port is warned about in a modal message and keeps the dialog open until it is put right.
             SwingUtilities.invokeLater(() -> button(dialog, "ENTER_WINDOW_BUTTON_LABEL").doClick());
             Window warning = awaitWindow(JDialog.class, text("INVALID_SECONDARY_HTTP_PORT_NUMBER"));
             SwingUtilities.invokeLater(() -> find((Container) warning, JButton.class, null).doClick());
+            onEdt(() -> {
+                assertTrue(dialog.isShowing());
+                dialog.getSecondHTTPPortTextField().setText("80");
+            });
+            SwingUtilities.invokeLater(() -> button(dialog, "ENTER_WINDOW_BUTTON_LABEL").doClick());
 
             SSOAdminInfo info = admin.get(30, TimeUnit.SECONDS);
             assertEquals("12", info.get("PROXY_TIME_LIMIT"));
             assertEquals("proxy1:8080", info.get("PRIMARY_HTTP_URL_STRING"));
-            assertEquals("proxy2:80x", info.get("SECONDARY_HTTP_URL_STRING"));
+            assertEquals("proxy2:80", info.get("SECONDARY_HTTP_URL_STRING"));
             assertEquals("true", info.get("USE_PROXY"));
             String stored = load(site).getProperty("PROXY_TIME_LIMIT");
             assertTrue(stored, ((String) encoder.decodeObject(stored)).matches("\\d{5}12"));

@@ -205,9 +205,9 @@ public class TSSFowardAdminProxy extends SSOProxyAdminDialog
 
   private boolean checkPort(String s, String messageKey)
   {
-    // Only values longer than one character are parsed; null, "" and one-character values return
+    // Only non-empty values are parsed; null and "" return
     // true.
-    if ((s != null) && (s.length() > 1)) {
+    if ((s != null) && (s.length() > 0)) {
       try {
         Integer.parseInt(s);
       }
