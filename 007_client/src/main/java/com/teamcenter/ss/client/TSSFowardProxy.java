@@ -49,17 +49,20 @@ public class TSSFowardProxy extends TSSProxyLoginDialog
 
     try
     {
-      // Encoding failures are ignored, so ts stays null and is still stored.
+      // An encoding failure rejects the login, so no auth info is stored.
       ts = this.objEncoder.encodeObject(String.valueOf(timeStamp));
     }
     catch (UnsupportedEncodingException ue)
     {
+      rtnVal = false;
     }
     catch (IOException ie)
     {
+      rtnVal = false;
     }
     catch (GeneralSecurityException se)
     {
+      rtnVal = false;
     }
     this.mURL = getURLTextField().getText();
     this.mRealm = getRealmTextField().getText();
