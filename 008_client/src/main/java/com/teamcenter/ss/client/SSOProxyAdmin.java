@@ -91,6 +91,8 @@ public class SSOProxyAdmin
 	    	else
 	    	{
 	    	    linkProperties = new Properties();
+	    	    if (fileInputStream != null)
+	    	    	fileInputStream.close();
 	    	    fileInputStream = new FileInputStream(new File(siteFileNameIs));
 	    	    linkProperties.load(fileInputStream);
 	            timeLimit = linkProperties.getProperty("PROXY_TIME_LIMIT");
@@ -230,16 +232,6 @@ public class SSOProxyAdmin
     	init();
         if (siteFileNameIs == null)
                 return false;
-        File f = new File(siteFileNameIs);
-        // The old site file is removed before any write, so a later failure leaves no site file.
-        if (f.exists())
-        {
-        	if (!f.delete())
-        	{
-				f.delete();
-                OsUtil.info("Unable to delete admin proxy file");
-        	}
-        }
     	String currentTime = String.valueOf(System.currentTimeMillis());
     	// These are five digits that getTime strips off again. A millis value ending in 123456
     	// gives "12345", skipping the last digit.
@@ -262,6 +254,18 @@ public class SSOProxyAdmin
         try
         {
         	temp = adminObjEncoder.encodeObject(timeToEncode);
+        	File f = new File(siteFileNameIs);
+        	// The old site file is removed once encoding has succeeded, before any write.
+        	if (f.exists())
+        	{
+        		if (!f.delete())
+        		{
+					f.delete();
+	                OsUtil.info("Unable to delete admin proxy file");
+	                if (f.exists())
+	                	return false;
+        		}
+        	}
         	if (temp != null && temp != "")
             {
                 // This line has no leading newline. Every writeFile line after it starts with
