@@ -648,6 +648,7 @@ public class SSOProxyAdminDialog extends JDialog
             {
                 if( true == doOK())
                 {
+                    mProxyTimeLimit = getProxyTimeLimit().getText();
                 	done = true;
                     dispose();
                 }
@@ -1158,7 +1159,7 @@ public class SSOProxyAdminDialog extends JDialog
         // load the background from the bundled resource
         try
         {
-            BufferedImage fromImageBuffer = ImageIO.read (getClass().getResourceAsStream("/com/teamcenter/ss/client/TSS_ProxyAdmin_Bkgrnd.png"));
+            BufferedImage fromImageBuffer = ImageIO.read (getClass().getResource("/com/teamcenter/ss/client/TSS_ProxyAdmin_Bkgrnd.png"));
             result = new ImageIcon(fromImageBuffer, "background");
         }
         catch (IOException e)
@@ -1227,12 +1228,12 @@ public class SSOProxyAdminDialog extends JDialog
     }
 
     /**
-     * Reports done as it currently stands. The OK handler disposes the dialog only when this
-     * returns true.
+     * Always true, so OK always closes the dialog. The OK handler disposes the dialog only when
+     * this returns true.
      */
     public boolean doOK()
     {
-        boolean result = done;
+        boolean result = true;
         return result;
     }
 
