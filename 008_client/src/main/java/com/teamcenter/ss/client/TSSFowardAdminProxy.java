@@ -70,17 +70,21 @@ public class TSSFowardAdminProxy extends SSOProxyAdminDialog
 
 		mPrimHttpHost = getPrimHTTPHostTextField().getText();
 		mPrimHttpPort = getPrimHTTPPortTextField().getText();
-		// checkPort only shows a message here. The text is stored whatever it returns.
-		checkPort(mPrimHttpPort, "INVALID_HTTP_PORT_NUMBER");
+		// checkPort shows a message for each invalid port. Any invalid port gives null.
+		boolean valid = checkPort(mPrimHttpPort, "INVALID_HTTP_PORT_NUMBER");
 		mPrimHttpsHost = getPrimHTTPsHostTextField().getText();
 		mPrimHttpsPort = getPrimHTTPsPortTextField().getText();
-		checkPort(mPrimHttpsPort, "INVALID_HTTPS_PORT_NUMBER");
+		valid &= checkPort(mPrimHttpsPort, "INVALID_HTTPS_PORT_NUMBER");
 		mSecondHttpHost = getSecondHTTPHostTextField().getText();
 		mSecondHttpPort = getSecondHTTPPortTextField().getText();
-		checkPort(mSecondHttpPort, "INVALID_SECONDARY_HTTP_PORT_NUMBER");
+		valid &= checkPort(mSecondHttpPort, "INVALID_SECONDARY_HTTP_PORT_NUMBER");
 		mSecondHttpsHost = getSecondHTTPsHostTextField().getText();
 		mSecondHttpsPort = getSecondHTTPsPortTextField().getText();
-		checkPort(mSecondHttpsPort, "INVALID_SECONDARY_HTTPS_PORT_NUMBER");
+		valid &= checkPort(mSecondHttpsPort, "INVALID_SECONDARY_HTTPS_PORT_NUMBER");
+		if (!valid)
+		{
+			return null;
+		}
 		mNonProxyHost = getNonProxHostTextField().getText();
 		mUseProxy = String.valueOf(getUseProxyJCheckBox().isSelected());
 		mDebugOn = String.valueOf(getDebugJCheckBox().isSelected());
@@ -107,7 +111,12 @@ public class TSSFowardAdminProxy extends SSOProxyAdminDialog
     public boolean doOK()
     {
 		boolean result = true;
-		mSSOProxyAdmin.setSSOProxyInfo(getSSOAdminInfo());
+		SSOAdminInfo info = getSSOAdminInfo();
+		if (info == null)
+		{
+			return false;
+		}
+		mSSOProxyAdmin.setSSOProxyInfo(info);
 		return result;
 	}
 
@@ -233,13 +242,13 @@ public class TSSFowardAdminProxy extends SSOProxyAdminDialog
 	}
 
 	/**
-	 * Null and one-character values pass without parsing, so "a" passes but "8a" fails. There is
+	 * Null and empty values pass without parsing, so "" passes but "a" and "8a" fail. There is
 	 * no range check, so "-1" and "99999" pass. On failure the localized message for iErrorMessage
 	 * is shown.
 	 */
 	private boolean checkPort(String iPort, String iErrorMessage)
 	{
-		if (iPort != null && iPort.length() > 1)
+		if (iPort != null && iPort.length() > 0)
 		{
 			try
 			{
