@@ -67,9 +67,9 @@ public class TSSProxyLoginDialog extends JDialog
      * constructor, so the dialog has no owner and is modeless.
      */
     public TSSProxyLoginDialog(SSOAuthInfo authInfo, boolean mReAuth) {
+        this.mReAuth = mReAuth;
         initializeUI();
         setup();
-        this.mReAuth = mReAuth;
     }
 
     public TSSProxyLoginDialog(JFrame frame)
@@ -136,7 +136,7 @@ public class TSSProxyLoginDialog extends JDialog
         textField.addFocusListener(new java.awt.event.FocusListener(){
             public void focusLost(java.awt.event.FocusEvent e){}
             public void focusGained(java.awt.event.FocusEvent e){ 
-            	getUserNameTextField().selectAll(); 
+            	getURLTextField().selectAll(); 
             }});
         
         return textField;
@@ -161,7 +161,7 @@ public class TSSProxyLoginDialog extends JDialog
         textField.addFocusListener(new java.awt.event.FocusListener(){
             public void focusLost(java.awt.event.FocusEvent e){}
             public void focusGained(java.awt.event.FocusEvent e){ 
-            	getUserNameTextField().selectAll(); 
+            	getRealmTextField().selectAll(); 
             }});
         
         return textField;
@@ -580,7 +580,7 @@ public class TSSProxyLoginDialog extends JDialog
         {
         	// The background is read as a classpath resource. On an IOException the error is
         	// printed and icon keeps its null value.
-        	icon = new ImageIcon(ImageIO.read(getClass().getResourceAsStream("/com/teamcenter/ss/client/TSS_ProxyAdmin_Bkgrnd.png")), "background");
+        	icon = new ImageIcon(ImageIO.read(getClass().getResource("/com/teamcenter/ss/client/TSS_ProxyAdmin_Bkgrnd.png")), "background");
         }
         catch(IOException ioe)
         {
