@@ -36,7 +36,7 @@ import stubs.plm.ServiceDataBuilder;
  */
 public class MainTest
 {
-    /** Marks a cell created blank (no value), unlike null, which leaves the cell out. */
+    /** Marks a cell created blank (no value), unlike null, which leaves the cell (or a whole row) out. */
     static final Object BLANK = new Object();
 
     @Rule
@@ -68,6 +68,7 @@ public class MainTest
         String out = runMain("plmadmin", new Object[][] {
                 { "ID", "物料描述", "版本名称", "材料" },
                 { "000001", "铸铁支架", "支架 2024", "钢" },
+                null,
                 { 1001, "传动轴总成", BLANK, "铝" },
                 { "999999", "不存在的物料", null, null } });
         PlmData data = PlmData.load(plm.server().getData().getFile());
@@ -89,7 +90,8 @@ public class MainTest
         }
         assertTrue(out, out.contains("999999:ID未获取到对象"));
         String summary = new String(Files.readAllBytes(new File(tmp.getRoot(), "logs/successanderror.log").toPath()), StandardCharsets.UTF_8);
-        assertTrue(summary, summary.contains("总共处理【3】条数据，成功【3】条，失败【0】条"));
+        // The empty row is passed over; the ID that finds no item counts as a failure.
+        assertTrue(summary, summary.contains("总共处理【3】条数据，成功【2】条，失败【1】条"));
         assertEquals(Arrays.asList("bypassFlag=true", "bypassFlag=false"), sessionStates);
     }
 
@@ -142,6 +144,8 @@ public class MainTest
             XSSFSheet sheet = wb.createSheet();
             for (int i = 0; i < rows.length; i++)
             {
+                if (rows[i] == null)
+                    continue;
                 XSSFRow row = sheet.createRow(i);
                 for (int j = 0; j < rows[i].length; j++)
                 {

@@ -13,6 +13,7 @@ import com.teamcenter.soa.client.model.strong.ItemRevision;
 import com.teamcenter.soa.exceptions.NotLoadedException;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -216,8 +217,9 @@ public class Main {
 		int sum = 0;
 		try {
 			//步骤一：获取属性值对应的列名
-			FileInputStream fis = new FileInputStream(filePath);
-			xssfWorkbook = new XSSFWorkbook(fis);
+			try (FileInputStream fis = new FileInputStream(filePath)) {
+				xssfWorkbook = new XSSFWorkbook(fis);
+			}
 			XSSFSheet sheet = xssfWorkbook.getSheetAt(0);//获取excle第一个sheet
 			XSSFRow row = sheet.getRow(0);//第一行 属性值行
 			// The header row fixes the column count for every data row. A blank or non-text header
@@ -231,9 +233,12 @@ public class Main {
 
 			//步骤二：给每个对象赋值
 			System.out.println(sheet.getPhysicalNumberOfRows());
-			for (int i = 1; i < sheet.getPhysicalNumberOfRows(); i++) {//第二行开始查询使用的值
+			for (int i = 1; i <= sheet.getLastRowNum(); i++) {//第二行开始查询使用的值
 				log.warn(String.format("********** sheet  %d**********",i+1));
 				row = sheet.getRow(i);//获取对象的行
+				if (row == null) {
+					continue;
+				}
 				Item item = null;
 				ItemRevision [] revs = null;
 				Form[] form = null;
@@ -270,6 +275,7 @@ public class Main {
 							ModelObject[] itemObj = TcUtils.queryItems(dmService,qmService,query,ENTRIES,new String[]{val});//搜索唯一ID的item对象
 							if (itemObj.length <=0){
 								log.error(val+":ID未获取到对象");
+								iserr = true;
 								break;
 							}else {
 								itemIdStr = val;
@@ -283,6 +289,7 @@ public class Main {
 
 								if (revisionList == null || revisionList.length == 0) {
 									log.error(val+":ID未获取到对象所有版本");
+									iserr = true;
 									break;
 								}
 								List<Form> IMAN_master_form_rev = new ArrayList<>();
@@ -306,6 +313,7 @@ public class Main {
 
 								if (IMAN_master_form_rev.size() == 0){
 									log.error(val+":ID未获取到对象所有版本表单");
+									iserr = true;
 									break;
 								}
 								// form can be shorter than revs, because revisions whose first
@@ -318,6 +326,7 @@ public class Main {
 								}
 							} catch (NotLoadedException e) {
 								log.error(val+":ID未获取到对象所有版本和表单", e);
+								iserr = true;
 								break;
 							}
 						}
@@ -352,6 +361,11 @@ public class Main {
 							}else if("REV".equals(type)) {
 								// REV and FORM values go to every revision or master form of the
 								// item, not only the latest.
+								if (revs == null) {
+									log.error(itemIdStr+":ID设置REV属性失败："+propName+" ,value:"+val);
+									iserr = true;
+									continue;
+								}
 								int length = revs.length;
 								for (int k = 0; k < length; k++) {
 									try {
@@ -363,6 +377,11 @@ public class Main {
 									}
 								}
 							}else if("FORM".equals(type)){
+								if (form == null) {
+									log.error(itemIdStr+":ID设置FORM属性失败："+propName+" ,value:"+val);
+									iserr = true;
+									continue;
+								}
 								int length = form.length;
 								for (int k = 0; k < length; k++) {
 									try {
@@ -523,6 +542,14 @@ public class Main {
 			// Any exception escaping a row stops the remaining rows, and the summary below still
 			// reports the counts so far.
 			log.error(e);
+		} finally {
+			if (xssfWorkbook != null) {
+				try {
+					xssfWorkbook.close();
+				} catch (IOException e) {
+					log.warn("workbook close failed", e);
+				}
+			}
 		}
 
 		successAndErrorLog.info(String.format("********** 总共处理【%s】条数据，成功【%s】条，失败【%s】条 **********",sum,successSum,errorSum));
