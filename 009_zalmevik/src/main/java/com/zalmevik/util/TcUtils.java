@@ -144,7 +144,7 @@ public class TcUtils {
         }
         // ServiceDataError returns true when there are no partial errors; only then is the first
         // matching query taken.
-        if (ServiceDataError(findSavedQueriesResponse.serviceData)) {
+        if (ServiceDataError(findSavedQueriesResponse.serviceData) && findSavedQueriesResponse.savedQueries != null && findSavedQueriesResponse.savedQueries.length > 0) {
             query = findSavedQueriesResponse.savedQueries[0];
             try {
                 // query_name must be loaded first, otherwise get_query_name throws
@@ -217,10 +217,15 @@ public class TcUtils {
         ItemRevision baseRev = revs[0];
         for (int i = 0; i < revs.length; i++) {
             ItemRevision temp = revs[i];
-            // Revision IDs compare as strings, character by character, e.g. "B" wins over "A".
-            if (temp.get_item_revision_id().compareTo(baseRev.get_item_revision_id()) > 0) baseRev = temp;
+            // Revision IDs compare by length first, then character by character, e.g. "B" wins over "A" and "10" over "9".
+            if (compareRevIds(temp.get_item_revision_id(), baseRev.get_item_revision_id()) > 0) baseRev = temp;
         }
         return baseRev;
+    }
+
+    private static int compareRevIds(String a, String b) {
+        if (a.length() != b.length()) return a.length() - b.length();
+        return a.compareTo(b);
     }
 
     private static ItemRevision[] getReleasedRevs(DataManagementService dataManagementService, Item item) throws Exception {
@@ -374,7 +379,12 @@ public class TcUtils {
             vs.stringVec = new String[]{values[i]};
             ht.put(keys[i], vs);
         }
-        dmService.setProperties(new ModelObject[]{obj[0]}, ht);
+        ServiceData serviceData = dmService.setProperties(new ModelObject[]{obj[0]}, ht);
+        try {
+            checkPartialErrors(serviceData);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
@@ -399,7 +409,12 @@ public class TcUtils {
         vs.stringVec = values;
         ht.put(keys, vs);
         // The same value vector is applied to every object in the array.
-        dmService.setProperties(modelObject, ht);
+        ServiceData serviceData = dmService.setProperties(modelObject, ht);
+        try {
+            checkPartialErrors(serviceData);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static void SendItemRevisionToClass(ItemRevision rev, String classId) throws Exception {
