@@ -53,21 +53,21 @@ public class TSSFowardProxy extends TSSProxyLoginDialog
 
 		try
 		{
-			// The timestamp is the current time in milliseconds, encoded. If encoding throws,
-			// timeStamp stays null and is put as null.
+			// The timestamp is the current time in milliseconds, encoded. An encoding failure
+			// rejects the login, so no auth info is stored.
 			timeStamp = objEncoder.encodeObject(String.valueOf(currentTime));
 		}
 		catch (UnsupportedEncodingException e)
 		{
-
+			result = false;
 		}
 		catch (IOException e)
 		{
-
+			result = false;
 		}
 		catch (GeneralSecurityException e)
 		{
-
+			result = false;
 		}
 
 		mURL = getURLTextField().getText();
