@@ -457,6 +457,7 @@ public class SSOProxyAdminDialog extends JDialog {
       public void actionPerformed(ActionEvent event) {
         // Remove window and signal the calling thread
         if (true == doOK()) {
+          mProxyTimeLimit = getProxyTimeLimit().getText();
           done = true;
           dispose();
         }
@@ -895,12 +896,12 @@ public class SSOProxyAdminDialog extends JDialog {
     setBackgroundImage(createBackgroundImage(getLoginPanel()));
   }
 
-  /* Returns the done flag; the OK button closes the dialog only when this is true*/
+  /* Returns true; the OK button closes the dialog only when this is true*/
   public boolean doOK() {
     // This is public and not final, so a subclass can replace it with its own check. The OK
     // handler disposes the dialog only when this returns true, and sets done itself before
     // disposing.
-    return done;
+    return true;
   }
 
   /* Returns true to let the cancel button close the dialog*/

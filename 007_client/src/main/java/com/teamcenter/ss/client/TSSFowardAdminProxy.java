@@ -52,8 +52,8 @@ public class TSSFowardAdminProxy extends SSOProxyAdminDialog
   }
 
   /**
-   * Builds the map to save from the current field contents. checkPort only warns here; the typed
-   * value is stored either way.
+   * Builds the map to save from the current field contents. checkPort warns of each invalid port;
+   * any invalid port gives null.
    */
   private SSOAdminInfo getSSOAdminInfo()
   {
@@ -62,19 +62,22 @@ public class TSSFowardAdminProxy extends SSOProxyAdminDialog
 
     this.mPrimHttpHost = getPrimHTTPHostTextField().getText();
     this.mPrimHttpPort = getPrimHTTPPortTextField().getText();
-    checkPort(this.mPrimHttpPort, "INVALID_HTTP_PORT_NUMBER");
+    boolean valid = checkPort(this.mPrimHttpPort, "INVALID_HTTP_PORT_NUMBER");
 
     this.mPrimHttpsHost = getPrimHTTPsHostTextField().getText();
     this.mPrimHttpsPort = getPrimHTTPsPortTextField().getText();
-    checkPort(this.mPrimHttpsPort, "INVALID_HTTPS_PORT_NUMBER");
+    valid &= checkPort(this.mPrimHttpsPort, "INVALID_HTTPS_PORT_NUMBER");
 
     this.mSecondHttpHost = getSecondHTTPHostTextField().getText();
     this.mSecondHttpPort = getSecondHTTPPortTextField().getText();
-    checkPort(this.mSecondHttpPort, "INVALID_SECONDARY_HTTP_PORT_NUMBER");
+    valid &= checkPort(this.mSecondHttpPort, "INVALID_SECONDARY_HTTP_PORT_NUMBER");
 
     this.mSecondHttpsHost = getSecondHTTPsHostTextField().getText();
     this.mSecondHttpsPort = getSecondHTTPsPortTextField().getText();
-    checkPort(this.mSecondHttpsPort, "INVALID_SECONDARY_HTTPS_PORT_NUMBER");
+    valid &= checkPort(this.mSecondHttpsPort, "INVALID_SECONDARY_HTTPS_PORT_NUMBER");
+    if (!valid) {
+      return null;
+    }
 
     this.mNonProxyHost = getNonProxHostTextField().getText();
     // Checkbox states are stored as the strings "true"/"false", which initVars turns back into
@@ -102,7 +105,11 @@ public class TSSFowardAdminProxy extends SSOProxyAdminDialog
   {
     boolean rtnVal = true;
 
-    this.mSSOProxyAdmin.setSSOProxyInfo(getSSOAdminInfo());
+    SSOAdminInfo info = getSSOAdminInfo();
+    if (info == null) {
+      return false;
+    }
+    this.mSSOProxyAdmin.setSSOProxyInfo(info);
     return rtnVal;
   }
 
