@@ -10,6 +10,7 @@ import com.teamcenter.ss.client.SSOLoginCancelledException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import org.apache.logging.log4j.LogManager;
@@ -96,7 +97,7 @@ public final class TccsUtil {
         // parse the JSON response
         JsonNode jn = null;
         try {
-            jn = m.readTree(result.getBytes());
+            jn = m.readTree(result.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             log.error("Failed parsing TCCS JSON response from Login Service.", e);
         }
