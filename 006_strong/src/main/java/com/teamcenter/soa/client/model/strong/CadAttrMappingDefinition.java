@@ -31,7 +31,7 @@ public class CadAttrMappingDefinition extends POM_object
 		// Each getter looks up its value by the literal property name. The literal decides what is
 		// read, not the method name, so keep both in step when either changes. NotLoadedException
 		// is never caught here and reaches the caller.
-		return (String) getProperty("attr_title").getStringValue();
+		return getProperty("attr_title").getStringValue();
 	}
 
     /**
@@ -39,7 +39,7 @@ public class CadAttrMappingDefinition extends POM_object
      */
     public String get_item_type_name() throws NotLoadedException
 	{
-		return (String) getProperty("item_type_name").getStringValue();
+		return getProperty("item_type_name").getStringValue();
 	}
 
     /**
@@ -47,7 +47,7 @@ public class CadAttrMappingDefinition extends POM_object
      */
     public String get_dataset_type_name() throws NotLoadedException
 	{
-		return (String) getProperty("dataset_type_name").getStringValue();
+		return getProperty("dataset_type_name").getStringValue();
 	}
 
     /**
@@ -104,7 +104,7 @@ public class CadAttrMappingDefinition extends POM_object
      */
     public String get_description() throws NotLoadedException
 	{
-		return (String) getProperty("description").getStringValue();
+		return getProperty("description").getStringValue();
 	}
 
     /**
@@ -112,7 +112,7 @@ public class CadAttrMappingDefinition extends POM_object
      */
     public String get_default_value() throws NotLoadedException
 	{
-		return (String) getProperty("default_value").getStringValue();
+		return getProperty("default_value").getStringValue();
 	}
 
     /**
@@ -138,7 +138,7 @@ public class CadAttrMappingDefinition extends POM_object
      */
     public String get_constant_value() throws NotLoadedException
 	{
-		return (String) getProperty("constant_value").getStringValue();
+		return getProperty("constant_value").getStringValue();
 	}
 
     /**
@@ -146,7 +146,7 @@ public class CadAttrMappingDefinition extends POM_object
      */
     public String get_preference_name() throws NotLoadedException
 	{
-		return (String) getProperty("preference_name").getStringValue();
+		return getProperty("preference_name").getStringValue();
 	}
 
     /**
@@ -165,7 +165,7 @@ public class CadAttrMappingDefinition extends POM_object
 		// The list is copied into a new array of the same size: three parts give an array of
 		// length three, and an empty list gives a zero-length array. Every element must be a
 		// CadAttrMappingDefPart, or toArray throws ArrayStoreException.
-		List<ModelObject> list = (List<ModelObject>) getProperty("mapping_parts").getModelObjectListValue();
+		List<ModelObject> list = getProperty("mapping_parts").getModelObjectListValue();
 		return list.toArray(new CadAttrMappingDefPart[list.size()]);
 	}
 

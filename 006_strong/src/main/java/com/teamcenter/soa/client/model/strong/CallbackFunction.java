@@ -27,7 +27,7 @@ public class CallbackFunction extends POM_object
 	{
 		// Reads the string property 'type'. It returns a String, not the Type object passed to the
 		// constructor.
-		return (String) getProperty("type").getStringValue();
+		return getProperty("type").getStringValue();
 	}
 
     /**
@@ -35,7 +35,7 @@ public class CallbackFunction extends POM_object
      */
     public String get_library() throws NotLoadedException
 	{
-		return (String) getProperty("library").getStringValue();
+		return getProperty("library").getStringValue();
 	}
 
     /**
@@ -43,7 +43,7 @@ public class CallbackFunction extends POM_object
      */
     public String get_function() throws NotLoadedException
 	{
-		return (String) getProperty("function").getStringValue();
+		return getProperty("function").getStringValue();
 	}
 
     /**
@@ -51,7 +51,7 @@ public class CallbackFunction extends POM_object
      */
     public String get_name() throws NotLoadedException
 	{
-		return (String) getProperty("name").getStringValue();
+		return getProperty("name").getStringValue();
 	}
 
 }

@@ -21,13 +21,13 @@ public class CfgActivityLine extends CfgAttachmentLine
 	{
 		// Read as a model-object array, not as a list. The cast gives no narrower element type
 		// than ModelObject, so callers must check each entry's class themselves.
-		return (ModelObject[]) getProperty("al_activity_tool_bl_list").getModelObjectArrayValue();
+		return getProperty("al_activity_tool_bl_list").getModelObjectArrayValue();
 	}
 	public ModelObject get_al_activity_oper_bl() throws NotLoadedException
 	{
 		// Returns a single reference cast only to ModelObject. Any more specific class must be
 		// checked by the caller.
-		return (ModelObject) getProperty("al_activity_oper_bl").getModelObjectValue();
+		return getProperty("al_activity_oper_bl").getModelObjectValue();
 	}
 	public double get_al_activity_duration_time() throws NotLoadedException
 	{
@@ -43,27 +43,27 @@ public class CfgActivityLine extends CfgAttachmentLine
 	{
 		// Read as text, like the date properties below. Any parsing into a date or number is left
 		// to the caller.
-		return (String) getProperty("al_activity_timestamp").getStringValue();
+		return getProperty("al_activity_timestamp").getStringValue();
 	}
 	public String get_al_activity_pid() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_pid").getStringValue();
+		return getProperty("al_activity_pid").getStringValue();
 	}
 	public String get_al_activity_object_properties() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_object_properties").getStringValue();
+		return getProperty("al_activity_object_properties").getStringValue();
 	}
 	public String get_al_activity_lsd() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_lsd").getStringValue();
+		return getProperty("al_activity_lsd").getStringValue();
 	}
 	public String get_al_activity_owning_site() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_owning_site").getStringValue();
+		return getProperty("al_activity_owning_site").getStringValue();
 	}
 	public String get_al_activity_acl_bits() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_acl_bits").getStringValue();
+		return getProperty("al_activity_acl_bits").getStringValue();
 	}
 	/**
 	 * The creation, archive, last modification and backup dates are all returned as strings, not
@@ -71,55 +71,55 @@ public class CfgActivityLine extends CfgAttachmentLine
 	 */
 	public String get_al_activity_creation_date() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_creation_date").getStringValue();
+		return getProperty("al_activity_creation_date").getStringValue();
 	}
 	public String get_al_activity_archive_date() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_archive_date").getStringValue();
+		return getProperty("al_activity_archive_date").getStringValue();
 	}
 	public String get_al_activity_last_mod_date() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_last_mod_date").getStringValue();
+		return getProperty("al_activity_last_mod_date").getStringValue();
 	}
 	public String get_al_activity_backup_date() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_backup_date").getStringValue();
+		return getProperty("al_activity_backup_date").getStringValue();
 	}
 	public String get_al_activity_owning_group() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_owning_group").getStringValue();
+		return getProperty("al_activity_owning_group").getStringValue();
 	}
 	public String get_al_activity_last_mod_user() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_last_mod_user").getStringValue();
+		return getProperty("al_activity_last_mod_user").getStringValue();
 	}
 	public String get_al_activity_owning_user() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_owning_user").getStringValue();
+		return getProperty("al_activity_owning_user").getStringValue();
 	}
 	public String get_al_activity_object_name() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_object_name").getStringValue();
+		return getProperty("al_activity_object_name").getStringValue();
 	}
 	public String get_al_activity_object_desc() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_object_desc").getStringValue();
+		return getProperty("al_activity_object_desc").getStringValue();
 	}
 	public String get_al_activity_object_type() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_object_type").getStringValue();
+		return getProperty("al_activity_object_type").getStringValue();
 	}
 	public String get_al_activity_object_application() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_object_application").getStringValue();
+		return getProperty("al_activity_object_application").getStringValue();
 	}
 	public String get_al_activity_revision_number() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_revision_number").getStringValue();
+		return getProperty("al_activity_revision_number").getStringValue();
 	}
 	public String get_al_activity_revision_limit() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_revision_limit").getStringValue();
+		return getProperty("al_activity_revision_limit").getStringValue();
 	}
 	/**
 	 * Despite the _list suffix, this property is read as one string, not as an array. The same
@@ -127,75 +127,75 @@ public class CfgActivityLine extends CfgAttachmentLine
 	 */
 	public String get_al_activity_process_stage_list() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_process_stage_list").getStringValue();
+		return getProperty("al_activity_process_stage_list").getStringValue();
 	}
 	public String get_al_activity_date_released() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_date_released").getStringValue();
+		return getProperty("al_activity_date_released").getStringValue();
 	}
 	public String get_al_activity_ip_classification() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_ip_classification").getStringValue();
+		return getProperty("al_activity_ip_classification").getStringValue();
 	}
 	public String get_al_activity_license_list() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_license_list").getStringValue();
+		return getProperty("al_activity_license_list").getStringValue();
 	}
 	public String get_al_activity_gov_classification() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_gov_classification").getStringValue();
+		return getProperty("al_activity_gov_classification").getStringValue();
 	}
 	public String get_al_activity_ead_paragraph() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_ead_paragraph").getStringValue();
+		return getProperty("al_activity_ead_paragraph").getStringValue();
 	}
 	public String get_al_activity_active_seq() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_active_seq").getStringValue();
+		return getProperty("al_activity_active_seq").getStringValue();
 	}
 	public String get_al_activity_release_status_list() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_release_status_list").getStringValue();
+		return getProperty("al_activity_release_status_list").getStringValue();
 	}
 	public String get_al_activity_wso_thread() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_wso_thread").getStringValue();
+		return getProperty("al_activity_wso_thread").getStringValue();
 	}
 	public String get_al_activity_owning_organization() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_owning_organization").getStringValue();
+		return getProperty("al_activity_owning_organization").getStringValue();
 	}
 	public String get_al_activity_project_list() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_project_list").getStringValue();
+		return getProperty("al_activity_project_list").getStringValue();
 	}
 	public String get_al_activity_owning_project() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_owning_project").getStringValue();
+		return getProperty("al_activity_owning_project").getStringValue();
 	}
 	public String get_al_activity_sort_order() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_sort_order").getStringValue();
+		return getProperty("al_activity_sort_order").getStringValue();
 	}
 	public String get_al_activity_sort_criteria() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_sort_criteria").getStringValue();
+		return getProperty("al_activity_sort_criteria").getStringValue();
 	}
 	public String get_al_activity_contents() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_contents").getStringValue();
+		return getProperty("al_activity_contents").getStringValue();
 	}
 	public String get_al_activity_time() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_time").getStringValue();
+		return getProperty("al_activity_time").getStringValue();
 	}
 	public String get_al_activity_start_time() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_start_time").getStringValue();
+		return getProperty("al_activity_start_time").getStringValue();
 	}
 	public String get_al_activity_pred_list() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_pred_list").getStringValue();
+		return getProperty("al_activity_pred_list").getStringValue();
 	}
 	/**
 	 * This returns a string, while get_al_activity_tool_bl_list returns model objects. The two
@@ -203,15 +203,15 @@ public class CfgActivityLine extends CfgAttachmentLine
 	 */
 	public String get_al_activity_tool_list() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_tool_list").getStringValue();
+		return getProperty("al_activity_tool_list").getStringValue();
 	}
 	public String get_al_activity_act_location() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_act_location").getStringValue();
+		return getProperty("al_activity_act_location").getStringValue();
 	}
 	public String get_al_activity_long_description() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_long_description").getStringValue();
+		return getProperty("al_activity_long_description").getStringValue();
 	}
 	/**
 	 * seq_no is a string, so ordering by it is lexical unless the caller converts it: "10" sorts
@@ -219,107 +219,107 @@ public class CfgActivityLine extends CfgAttachmentLine
 	 */
 	public String get_al_activity_seq_no() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_seq_no").getStringValue();
+		return getProperty("al_activity_seq_no").getStringValue();
 	}
 	public String get_al_activity_time_system_code() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_time_system_code").getStringValue();
+		return getProperty("al_activity_time_system_code").getStringValue();
 	}
 	public String get_al_activity_time_system_category() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_time_system_category").getStringValue();
+		return getProperty("al_activity_time_system_category").getStringValue();
 	}
 	public String get_al_activity_simulated_time() throws NotLoadedException
 	{
-		return (java.lang.String) getProperty("al_activity_simulated_time").getStringValue();
+		return getProperty("al_activity_simulated_time").getStringValue();
 	}
 	public String get_al_activity_time_system_unit_time() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_time_system_unit_time").getStringValue();
+		return getProperty("al_activity_time_system_unit_time").getStringValue();
 	}
 	public String get_al_activity_time_system_frequency() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_time_system_frequency").getStringValue();
+		return getProperty("al_activity_time_system_frequency").getStringValue();
 	}
 	public String get_al_activity_release_statuses() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_release_statuses").getStringValue();
+		return getProperty("al_activity_release_statuses").getStringValue();
 	}
 	public String get_al_activity_reservation() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_reservation").getStringValue();
+		return getProperty("al_activity_reservation").getStringValue();
 	}
 	public String get_al_activity_publication_sites() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_publication_sites").getStringValue();
+		return getProperty("al_activity_publication_sites").getStringValue();
 	}
 	public String get_al_activity_export_sites() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_export_sites").getStringValue();
+		return getProperty("al_activity_export_sites").getStringValue();
 	}
 	public String get_al_activity_project_ids() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_project_ids").getStringValue();
+		return getProperty("al_activity_project_ids").getStringValue();
 	}
 	public String get_al_activity_last_release_status() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_last_release_status").getStringValue();
+		return getProperty("al_activity_last_release_status").getStringValue();
 	}
 	public String get_al_activity_current_job() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_current_job").getStringValue();
+		return getProperty("al_activity_current_job").getStringValue();
 	}
 	public String get_al_activity_current_desc() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_current_desc").getStringValue();
+		return getProperty("al_activity_current_desc").getStringValue();
 	}
 	public String get_al_activity_checked_out_change_id() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_checked_out_change_id").getStringValue();
+		return getProperty("al_activity_checked_out_change_id").getStringValue();
 	}
 	public String get_al_activity_has_trace_link() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_has_trace_link").getStringValue();
+		return getProperty("al_activity_has_trace_link").getStringValue();
 	}
 	public String get_al_activity_process_stage() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_process_stage").getStringValue();
+		return getProperty("al_activity_process_stage").getStringValue();
 	}
 	public String get_al_activity_external_apps() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_external_apps").getStringValue();
+		return getProperty("al_activity_external_apps").getStringValue();
 	}
 	public String get_al_activity_projects_list() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_projects_list").getStringValue();
+		return getProperty("al_activity_projects_list").getStringValue();
 	}
 	public String get_al_activity_ics_subclass_name() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_ics_subclass_name").getStringValue();
+		return getProperty("al_activity_ics_subclass_name").getStringValue();
 	}
 	public String get_al_activity_ics_classified() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_ics_classified").getStringValue();
+		return getProperty("al_activity_ics_classified").getStringValue();
 	}
 	public String get_al_activity_object_string() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_object_string").getStringValue();
+		return getProperty("al_activity_object_string").getStringValue();
 	}
 	public String get_al_activity_based_on() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_based_on").getStringValue();
+		return getProperty("al_activity_based_on").getStringValue();
 	}
 	public String get_al_activity_item_revision() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_item_revision").getStringValue();
+		return getProperty("al_activity_item_revision").getStringValue();
 	}
 	public String get_al_activity_change() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_change").getStringValue();
+		return getProperty("al_activity_change").getStringValue();
 	}
 	public String get_al_activity_checked_out_user() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_checked_out_user").getStringValue();
+		return getProperty("al_activity_checked_out_user").getStringValue();
 	}
 	/**
 	 * Flag-like properties such as is_modifiable, checked_out, expl_checkout, ip_logged and
@@ -328,55 +328,55 @@ public class CfgActivityLine extends CfgAttachmentLine
 	 */
 	public String get_al_activity_is_modifiable() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_is_modifiable").getStringValue();
+		return getProperty("al_activity_is_modifiable").getStringValue();
 	}
 	public String get_al_activity_protection() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_protection").getStringValue();
+		return getProperty("al_activity_protection").getStringValue();
 	}
 	public String get_al_activity_current_name() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_current_name").getStringValue();
+		return getProperty("al_activity_current_name").getStringValue();
 	}
 	public String get_al_activity_proj_assign_mod_date() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_proj_assign_mod_date").getStringValue();
+		return getProperty("al_activity_proj_assign_mod_date").getStringValue();
 	}
 	public String get_al_activity_expl_checkout() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_expl_checkout").getStringValue();
+		return getProperty("al_activity_expl_checkout").getStringValue();
 	}
 	public String get_al_activity_checked_out() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_checked_out").getStringValue();
+		return getProperty("al_activity_checked_out").getStringValue();
 	}
 	public String get_al_activity_checked_out_date() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_checked_out_date").getStringValue();
+		return getProperty("al_activity_checked_out_date").getStringValue();
 	}
 	public String get_al_activity_ip_logged() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_ip_logged").getStringValue();
+		return getProperty("al_activity_ip_logged").getStringValue();
 	}
 	public String get_al_activity_user_can_unmanage() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_user_can_unmanage").getStringValue();
+		return getProperty("al_activity_user_can_unmanage").getStringValue();
 	}
 	public String get_al_activity_null_logical() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_null_logical").getStringValue();
+		return getProperty("al_activity_null_logical").getStringValue();
 	}
 	public String get_al_activity_null_string() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_null_string").getStringValue();
+		return getProperty("al_activity_null_string").getStringValue();
 	}
 	public String get_al_activity_FND_TraceLink() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_FND_TraceLink").getStringValue();
+		return getProperty("al_activity_FND_TraceLink").getStringValue();
 	}
 	public String get_al_activity_IMAN_external_object_link() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_IMAN_external_object_link").getStringValue();
+		return getProperty("al_activity_IMAN_external_object_link").getStringValue();
 	}
 	/**
 	 * min_start_time, calc_time and calc_start_time are text as well, unlike the double duration
@@ -384,18 +384,18 @@ public class CfgActivityLine extends CfgAttachmentLine
 	 */
 	public String get_al_activity_min_start_time() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_min_start_time").getStringValue();
+		return getProperty("al_activity_min_start_time").getStringValue();
 	}
 	public String get_al_activity_calc_time() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_calc_time").getStringValue();
+		return getProperty("al_activity_calc_time").getStringValue();
 	}
 	public String get_al_activity_calc_start_time() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_calc_start_time").getStringValue();
+		return getProperty("al_activity_calc_start_time").getStringValue();
 	}
 	public String get_al_activity_nc_tool_number() throws NotLoadedException
 	{
-		return (String) getProperty("al_activity_nc_tool_number").getStringValue();
+		return getProperty("al_activity_nc_tool_number").getStringValue();
 	}
 }

@@ -37,11 +37,11 @@ public class CfgAttachmentLine extends MECfgLine
 	 */
 	public ModelObject get_al_object() throws NotLoadedException
 	{
-		return (ModelObject) getProperty("al_object").getModelObjectValue();
+		return getProperty("al_object").getModelObjectValue();
 	}
 	public ModelObject get_al_structure_line() throws NotLoadedException
 	{
-		return (ModelObject) getProperty("al_structure_line").getModelObjectValue();
+		return getProperty("al_structure_line").getModelObjectValue();
 	}
 	/**
 	 * The ices getters return arrays, while the ic_list getters return one string each. The two
@@ -49,39 +49,39 @@ public class CfgAttachmentLine extends MECfgLine
 	 */
 	public ModelObject[] get_al_ices_of_reln() throws NotLoadedException
 	{
-		return (ModelObject[]) getProperty("al_ices_of_reln").getModelObjectArrayValue();
+		return getProperty("al_ices_of_reln").getModelObjectArrayValue();
 	}
 	public String get_al_reln_ic_list() throws NotLoadedException
 	{
-		return (String) getProperty("al_reln_ic_list").getStringValue();
+		return getProperty("al_reln_ic_list").getStringValue();
 	}
 	public ModelObject[] get_al_ices_of_child_edits() throws NotLoadedException
 	{
-		return (ModelObject[]) getProperty("al_ices_of_child_edits").getModelObjectArrayValue();
+		return getProperty("al_ices_of_child_edits").getModelObjectArrayValue();
 	}
 	public ModelObject[] get_al_ices_of_child() throws NotLoadedException
 	{
-		return (ModelObject[]) getProperty("al_ices_of_child").getModelObjectArrayValue();
+		return getProperty("al_ices_of_child").getModelObjectArrayValue();
 	}
 	public String get_al_child_ic_list() throws NotLoadedException
 	{
-		return (String) getProperty("al_child_ic_list").getStringValue();
+		return getProperty("al_child_ic_list").getStringValue();
 	}
 	public String get_al_source_type() throws NotLoadedException
 	{
-		return (String) getProperty("al_source_type").getStringValue();
+		return getProperty("al_source_type").getStringValue();
 	}
 	public String get_al_source_class() throws NotLoadedException
 	{
-		return (String) getProperty("al_source_class").getStringValue();
+		return getProperty("al_source_class").getStringValue();
 	}
 	public String get_al_child_edits_ic_list() throws NotLoadedException
 	{
-		return (String) getProperty("al_child_edits_ic_list").getStringValue();
+		return getProperty("al_child_edits_ic_list").getStringValue();
 	}
 	public String get_al_context() throws NotLoadedException
 	{
-		return (String) getProperty("al_context").getStringValue();
+		return getProperty("al_context").getStringValue();
 	}
 	/**
 	 * al_absocc_rootline_string is a separate string property. It is not derived from this object
@@ -89,7 +89,7 @@ public class CfgAttachmentLine extends MECfgLine
 	 */
 	public ModelObject get_al_absocc_rootline() throws NotLoadedException
 	{
-		return (ModelObject) getProperty("al_absocc_rootline").getModelObjectValue();
+		return getProperty("al_absocc_rootline").getModelObjectValue();
 	}
 	public int get_reln_has_ice_types() throws NotLoadedException
 	{
@@ -101,6 +101,6 @@ public class CfgAttachmentLine extends MECfgLine
 	}
 	public String get_al_absocc_rootline_string() throws NotLoadedException
 	{
-		return (String) getProperty("al_absocc_rootline_string").getStringValue();
+		return getProperty("al_absocc_rootline_string").getStringValue();
 	}
 }

@@ -15,6 +15,6 @@ public class CfgAttachmentWindow extends MECfgWindow
 	 */
 	public ModelObject get_attach_source_bom_win() throws NotLoadedException
 	{
-		return (ModelObject) getProperty("attach_source_bom_win").getModelObjectValue();
+		return getProperty("attach_source_bom_win").getModelObjectValue();
 	}
 }

@@ -15,15 +15,15 @@ public class ChangeNotificationData extends POM_object
     }
 	public String get_cm_reason() throws NotLoadedException
 	{
-		return (String) getProperty("cm_reason").getStringValue();
+		return getProperty("cm_reason").getStringValue();
 	}
 	public String get_cm_reason_desc() throws NotLoadedException
 	{
-		return (String) getProperty("cm_reason_desc").getStringValue();
+		return getProperty("cm_reason_desc").getStringValue();
 	}
 	public String get_cm_desc() throws NotLoadedException
 	{
-		return (String) getProperty("cm_desc").getStringValue();
+		return getProperty("cm_desc").getStringValue();
 	}
 	/**
 	 * The state property here is cn_state. The other change classes use co_state, cp_state and
@@ -31,6 +31,6 @@ public class ChangeNotificationData extends POM_object
 	 */
 	public String get_cn_state() throws NotLoadedException
 	{
-		return (String) getProperty("cn_state").getStringValue();
+		return getProperty("cn_state").getStringValue();
 	}
 }

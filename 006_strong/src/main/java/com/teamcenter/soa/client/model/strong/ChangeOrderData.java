@@ -15,36 +15,36 @@ public class ChangeOrderData extends POM_object
     }
 	public String get_cm_reason() throws NotLoadedException
 	{
-		return (String) getProperty("cm_reason").getStringValue();
+		return getProperty("cm_reason").getStringValue();
 	}
 	public String get_cm_reason_desc() throws NotLoadedException
 	{
-		return (String) getProperty("cm_reason_desc").getStringValue();
+		return getProperty("cm_reason_desc").getStringValue();
 	}
 	public String get_cm_desc() throws NotLoadedException
 	{
-		return (String) getProperty("cm_desc").getStringValue();
+		return getProperty("cm_desc").getStringValue();
 	}
 	public String get_co_state() throws NotLoadedException
 	{
-		return (String) getProperty("co_state").getStringValue();
+		return getProperty("co_state").getStringValue();
 	}
 	public String get_cm_sub_by() throws NotLoadedException
 	{
-		return (String) getProperty("cm_sub_by").getStringValue();
+		return getProperty("cm_sub_by").getStringValue();
 	}
 	/**
 	 * cm_sub_on is read as a string, not a date. Comparisons need parsing by the caller.
 	 */
 	public String get_cm_sub_on() throws NotLoadedException
 	{
-		return (String) getProperty("cm_sub_on").getStringValue();
+		return getProperty("cm_sub_on").getStringValue();
 	}
 	/**
 	 * ChangeReviewData reads rev_charge under the same property name.
 	 */
 	public String get_rev_charge() throws NotLoadedException
 	{
-		return (String) getProperty("rev_charge").getStringValue();
+		return getProperty("rev_charge").getStringValue();
 	}
 }

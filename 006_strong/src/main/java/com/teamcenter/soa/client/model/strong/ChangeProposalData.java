@@ -15,33 +15,33 @@ public class ChangeProposalData extends POM_object
     }
 	public String get_cm_reason() throws NotLoadedException
 	{
-		return (String) getProperty("cm_reason").getStringValue();
+		return getProperty("cm_reason").getStringValue();
 	}
 	public String get_cm_reason_desc() throws NotLoadedException
 	{
-		return (String) getProperty("cm_reason_desc").getStringValue();
+		return getProperty("cm_reason_desc").getStringValue();
 	}
 	public String get_cm_desc() throws NotLoadedException
 	{
-		return (String) getProperty("cm_desc").getStringValue();
+		return getProperty("cm_desc").getStringValue();
 	}
 	public String get_cp_name() throws NotLoadedException
 	{
-		return (String) getProperty("cp_name").getStringValue();
+		return getProperty("cp_name").getStringValue();
 	}
 	public String get_cp_state() throws NotLoadedException
 	{
-		return (String) getProperty("cp_state").getStringValue();
+		return getProperty("cp_state").getStringValue();
 	}
 	public String get_cm_sub_by() throws NotLoadedException
 	{
-		return (String) getProperty("cm_sub_by").getStringValue();
+		return getProperty("cm_sub_by").getStringValue();
 	}
 	/**
 	 * cm_sub_on comes back as text. Date handling is left to the caller.
 	 */
 	public String get_cm_sub_on() throws NotLoadedException
 	{
-		return (String) getProperty("cm_sub_on").getStringValue();
+		return getProperty("cm_sub_on").getStringValue();
 	}
 }

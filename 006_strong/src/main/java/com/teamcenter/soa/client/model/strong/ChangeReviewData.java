@@ -15,15 +15,15 @@ public class ChangeReviewData extends POM_object
     }
 	public String get_cm_reason() throws NotLoadedException
 	{
-		return (String) getProperty("cm_reason").getStringValue();
+		return getProperty("cm_reason").getStringValue();
 	}
 	public String get_cm_reason_desc() throws NotLoadedException
 	{
-		return (String) getProperty("cm_reason_desc").getStringValue();
+		return getProperty("cm_reason_desc").getStringValue();
 	}
 	public String get_cm_desc() throws NotLoadedException
 	{
-		return (String) getProperty("cm_desc").getStringValue();
+		return getProperty("cm_desc").getStringValue();
 	}
 	/**
 	 * rev_state is this class's state property. It is returned as a string, and its value is not
@@ -31,18 +31,18 @@ public class ChangeReviewData extends POM_object
 	 */
 	public String get_rev_state() throws NotLoadedException
 	{
-		return (String) getProperty("rev_state").getStringValue();
+		return getProperty("rev_state").getStringValue();
 	}
 	public String get_cm_sub_by() throws NotLoadedException
 	{
-		return (String) getProperty("cm_sub_by").getStringValue();
+		return getProperty("cm_sub_by").getStringValue();
 	}
 	public String get_cm_sub_on() throws NotLoadedException
 	{
-		return (String) getProperty("cm_sub_on").getStringValue();
+		return getProperty("cm_sub_on").getStringValue();
 	}
 	public String get_rev_charge() throws NotLoadedException
 	{
-		return (String) getProperty("rev_charge").getStringValue();
+		return getProperty("rev_charge").getStringValue();
 	}
 }
