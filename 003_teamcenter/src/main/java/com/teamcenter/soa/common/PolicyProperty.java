@@ -184,7 +184,7 @@ public class PolicyProperty implements Serializable
             for (int i = 0; i < modifierNames.size(); i++)
             {
                 // Each modifier is written through its setter, e.g. "name" -> setName(String)
-                String s = (String) modifierNames.get(i);
+                String s = modifierNames.get(i);
 
                 String methName = "set" + Character.toUpperCase(s.charAt(0)) + s.substring(1);
 

@@ -556,7 +556,7 @@ public class FileManagementUtility
              
                     // The server returns the base name that validate stored, so it is the key back
                     // to the absolute local path. A name not in the map leaves a null path.
-                    paths[k] = (String)clientsToFiles.get( thisFileName);
+                    paths[k] = clientsToFiles.get( thisFileName);
                     // A file without a clientId gets no index entry and cannot be picked out for
                     // rollback.
                     if( currClientId != null)
@@ -639,7 +639,7 @@ public class FileManagementUtility
                      String cliId = serviceData.getPartialError(k).getClientId();
                      if( cliId != null)
                      {
-                         Integer colNum = (Integer) sucIdxMap.get( cliId);
+                         Integer colNum = sucIdxMap.get( cliId);
                          origDataObjMap.put( cliId, colNum);
                      }     
                 }
@@ -904,7 +904,7 @@ public class FileManagementUtility
         Iterator<Integer> k = mapOfRollback.values().iterator();
         for( ; k.hasNext();idx++)
         {
-           int key = ((Integer)k.next()).intValue();
+           int key = k.next().intValue();
            rollbackTickets[idx] = uploadTicsArray[key];
            rollbackPaths[idx] = paths[key];
         }
@@ -1076,7 +1076,7 @@ public class FileManagementUtility
         {
             // The object is looked up when requested, so it reflects the ModelManager's state at
             // that time.
-            ModelObject ret = modelMgr.getObject( (String)updatedIds.get(k));
+            ModelObject ret = modelMgr.getObject( updatedIds.get(k));
             return ret;
         }
         public ModelObject getPlainObject(int k)
@@ -1105,7 +1105,7 @@ public class FileManagementUtility
         }
         public ErrorStack getPartialError(int idx)
         {
-            return (ErrorStack)partialErrors.get(idx);
+            return partialErrors.get(idx);
         }
         public int sizeOfPartialErrors()
         {

@@ -598,7 +598,7 @@ public class TSSProxyLoginDialog extends JDialog
         int iw = icon.getIconWidth();
         int ih = icon.getIconHeight();
 
-        Image image = (Image)icon.getImage();
+        Image image = icon.getImage();
         // The crop rectangle starts at 0,0 and spans the icon's full width and height, so image2
         // has the same dimensions as the loaded image.
         Image image2 = createImage( new FilteredImageSource( image.getSource(),

@@ -38,7 +38,7 @@ public class BasicConfigService extends AbstractInitializable implements ConfigS
       if (mConfigMap.containsKey(id))
       {
         // An unknown id gives null.
-        store = (StringStore) mConfigMap.get(id);
+        store = mConfigMap.get(id);
       }
       return store;
     }

@@ -149,7 +149,7 @@ public class SessionAgentClientSession implements SSOSession {
             }
         }
 
-        return (SSOToken[]) tokens.toArray(new SSOToken[tokens.size()]);
+        return tokens.toArray(new SSOToken[tokens.size()]);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class SessionAgentClientSession implements SSOSession {
         }
 
         // Returns an empty array, never null, when the response has no cookies.
-        return (HttpCookieToken[]) tokens.toArray(new HttpCookieToken[tokens.size()]);
+        return tokens.toArray(new HttpCookieToken[tokens.size()]);
     }
 
     /**

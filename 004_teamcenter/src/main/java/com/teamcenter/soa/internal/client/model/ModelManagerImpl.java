@@ -156,7 +156,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
     public Vector<ModelObject> getObjectsFromStore() {
         Vector<ModelObject> obs = new Vector<ModelObject>();
         for (Enumeration<ModelObject> vecEnum = this.m_objectMap.elements(); vecEnum.hasMoreElements();) {
-            obs.add((ModelObject) vecEnum.nextElement());
+            obs.add(vecEnum.nextElement());
         }
         return obs;
     }
@@ -436,7 +436,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
         // className.
         HashMap<String, ArrayList<String>> hierarchs = loadClassNameHierarchy(schema);
         for (int ii = 0; ii < types.size(); ii++) {
-            ModelType type = (ModelType) types.get(ii);
+            ModelType type = types.get(ii);
             String name = type.getName();
             String uid = type.getUid();
             String typeUid = type.getTypeUid();
@@ -458,13 +458,13 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
                 TypeImpl t = new TypeImpl(uid, name, uifName, className, typeUid, isIETObject, classHierarchyNames);
                 List<PropDescriptor> descs = type.getPropDescriptor();
                 for (int jj = 0; jj < descs.size(); jj++) {
-                    PropDescriptor desc = (PropDescriptor) descs.get(jj);
+                    PropDescriptor desc = descs.get(jj);
                     List<PropDependant> ldeps = desc.getPropDependants();
                     String[] deps = new String[0];
                     if (ldeps != null && ldeps.size() > 0) {
                         deps = new String[ldeps.size()];
                         for (int kk = 0; kk < ldeps.size(); kk++) {
-                            deps[kk] = ((PropDependant) ldeps.get(kk)).getName();
+                            deps[kk] = ldeps.get(kk).getName();
                         }
                     }
                     // A missing attached specifier is passed as 0.
@@ -497,7 +497,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
         // types have been loaded. A parent may appear later in the list or not be in the schema at
         // all.
         for (int xx = 0; xx < types.size(); xx++) {
-            ModelType type = (ModelType) types.get(xx);
+            ModelType type = types.get(xx);
             String superName = type.getParentTypeName();
             // An empty parent name marks a root type, and no parent is set for it.
             if (superName.length() != 0) {
@@ -559,7 +559,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
             // by the listeners called after it.
             ModelObject[] updates = new ModelObject[size];
             for (int ii = 0; ii < updates.length; ii++) {
-                updates[ii] = (ModelObject) rData.getUpdatedObject(ii);
+                updates[ii] = rData.getUpdatedObject(ii);
             }
 
             Iterator cIter = this.m_changeListeners.iterator();
@@ -574,7 +574,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
         if (this.m_createListener.size() > 0 && size > 0) {
             ModelObject[] creates = new ModelObject[size];
             for (int ii = 0; ii < creates.length; ii++) {
-                creates[ii] = (ModelObject) rData.getCreatedObject(ii);
+                creates[ii] = rData.getCreatedObject(ii);
             }
 
             Iterator cIter = this.m_createListener.iterator();
@@ -591,7 +591,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
         if (this.m_deleteListeners.size() > 0 && size > 0) {
             String[] deletes = new String[size];
             for (int ii = 0; ii < deletes.length; ii++) {
-                deletes[ii] = (String) rData.getDeletedObject(ii);
+                deletes[ii] = rData.getDeletedObject(ii);
             }
 
             Iterator cIter = this.m_deleteListeners.iterator();
@@ -605,7 +605,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
         // garbage collected.
         for (int ii = 0; ii < rData.sizeOfDeletedObjects(); ii++) {
             // Uids that are not in the store are ignored by remove.
-            this.m_objectMap.remove((String) rData.getDeletedObject(ii));
+            this.m_objectMap.remove(rData.getDeletedObject(ii));
         }
 
         Monitor.markEnd("com.teamcenter.soa.internal.client.model.ModelManagerImpl.loadServiceData", "objects", numObjsLoaded);
@@ -662,7 +662,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
         }
 
         ErrorStack[] retEStacks = new ErrorStack[pErrors.size()];
-        retEStacks = (ErrorStack[]) pErrors.toArray(retEStacks);
+        retEStacks = pErrors.toArray(retEStacks);
 
         // Listeners are called only when at least one stack remains. The returned array may be
         // empty but is never null.
@@ -822,7 +822,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
 
                     List<Property> rawPropList = rawObject.getProperties();
                     for (int kk = 0; kk < rawPropList.size(); kk++) {
-                        com.teamcenter.schemas.soa._2006_03.base.Property rawProp = (com.teamcenter.schemas.soa._2006_03.base.Property) rawPropList
+                        com.teamcenter.schemas.soa._2006_03.base.Property rawProp = rawPropList
                                 .get(kk);
                         propName = rawProp.getName();
 
@@ -851,7 +851,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
                     // the displayable value getters.
                     List<DisplayProperty> rawUiPropList = rawObject.getUiproperties();
                     for (int kk = 0; kk < rawUiPropList.size(); kk++) {
-                        DisplayProperty rawProp = (DisplayProperty) rawUiPropList.get(kk);
+                        DisplayProperty rawProp = rawUiPropList.get(kk);
                         propName = rawProp.getName();
                         objImpl.addProperty(propName, rawProp.getUiValues());
                     } // Done adding un-authorative UI properties
@@ -952,7 +952,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
                 uSet.add("ImanType");
             }
             String[] refinedTypes = new String[uSet.size()];
-            refinedTypes = (String[]) uSet.toArray(refinedTypes);
+            refinedTypes = uSet.toArray(refinedTypes);
             SessionService.getService(m_connection).initTypeByNames(refinedTypes);
         }
     }
@@ -1017,7 +1017,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
         for (int jj = 0; jj < pNames.length; jj++) {
             com.teamcenter.soa.client.model.Property prop;
             try {
-                prop = (com.teamcenter.soa.client.model.Property) object.getProperty(pNames[jj]);
+                prop = object.getProperty(pNames[jj]);
             } catch (NotLoadedException nle) {
                 // This can't happen cause here we're looking at the
                 // propertyNames specified in the object!
@@ -1066,7 +1066,7 @@ public class ModelManagerImpl implements ModelManager, PopulateModel, Serializab
         // Each element is handled on its own, so an object reachable from several elements is
         // visited once per element.
         for (int ii = 0; ii < objects.size(); ii++) {
-            recursiveDelete((ModelObject) objects.get(ii));
+            recursiveDelete(objects.get(ii));
         }
     }
 }

@@ -139,7 +139,7 @@ public class ModelObjectImpl implements ModelObject {
      */
     public String getPropertyDisplayableValue(String name) throws NotLoadedException {
         // First check if the UI values exist for this property
-        List<String> pVals = (List<String>) this.m_propsUIValues.get(name);
+        List<String> pVals = this.m_propsUIValues.get(name);
         // UI values take precedence. Only when none are stored for the name is the raw Property
         // used, which may throw NotLoadedException.
         if (pVals == null) {
@@ -151,7 +151,7 @@ public class ModelObjectImpl implements ModelObject {
         String displayVal = "";
         // An empty UI value list yields an empty string.
         if (pVals.size() != 0) {
-            displayVal = (String) pVals.get(0);
+            displayVal = pVals.get(0);
         }
         return displayVal;
     }
@@ -170,7 +170,7 @@ public class ModelObjectImpl implements ModelObject {
      */
     public List<String> getPropertyDisplayableValues(String name) throws NotLoadedException {
         // First check if the UI values exist for this property
-        List<String> uiValues = (List<String>) this.m_propsUIValues.get(name);
+        List<String> uiValues = this.m_propsUIValues.get(name);
         if (uiValues == null) {
             // A uiproperty with the specified name wasn't found. Look for a
             // raw property with that name.
@@ -249,7 +249,7 @@ public class ModelObjectImpl implements ModelObject {
         String[] paramString = new String[this.m_props.size()];
         Set<String> properties = this.m_props.keySet();
 
-        return (String[]) properties.toArray(paramString);
+        return properties.toArray(paramString);
     }
 
     // END Method Declarations
