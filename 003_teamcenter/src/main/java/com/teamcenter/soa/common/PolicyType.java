@@ -173,12 +173,7 @@ public class PolicyType implements Serializable
         // For example, "{a, b}" gives offset 1 and last 5. The comma at index 2 yields "a", and
         // reaching the close brace yields "b". Text after the first "}" is ignored, and "{}" adds
         // nothing.
-        int offset = pString.indexOf("{") + 1;
-
-        if (offset == 0)
-        {
-            offset = 0;     // No open brace !
-        }
+        int offset = pString.indexOf("{") + 1;     // 0 when there is no open brace
 
         int last = pString.indexOf("}");
 
