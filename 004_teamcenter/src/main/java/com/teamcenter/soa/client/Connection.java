@@ -350,11 +350,11 @@ public class Connection implements Serializable
             settings += serializeOption(HTTP_PROXY_PASSWD, "soa.proxyPasswd");
             settings += serializeOption(HTTP_PROXY_REALM, "soa.proxyRealm");
             settings += outSessionState();
-            String sha1contents = md5Hash(settings);
+            String md5Contents = md5Hash(settings);
 
             FileOutputStream fs = new FileOutputStream(filename);
             PrintStream ps = new PrintStream(fs);
-            ps.print(sha1contents + "\n");
+            ps.print(md5Contents + "\n");
             ps.print(settings);
             ps.close();
         }

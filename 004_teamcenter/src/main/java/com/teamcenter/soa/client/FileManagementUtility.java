@@ -659,14 +659,14 @@ public class FileManagementUtility
                      catch( FMSException fe)
                      {
                          // The rollback failed: add the partial errors of the failed clientIds again
-                         Iterator<String> upgraded = origDataObjMap.keySet().iterator();
+                         Iterator<String> failedIds = origDataObjMap.keySet().iterator();
                          
                          // Each failed clientId's error is matched against every partial error of
                          // this commit. All matches are appended, including duplicates.
                          int bigIdx = serviceData.sizeOfPartialErrors();
-                         while( upgraded.hasNext())
+                         while( failedIds.hasNext())
                          {
-                             String clId = upgraded.next();
+                             String clId = failedIds.next();
                              for( k = 0; k < bigIdx; k++)
                              {
                                  ErrorStack es = serviceData.getPartialError(k);
