@@ -1035,8 +1035,9 @@ public class FileManagementUtility
         
 		for( int idx = 0; idx < modelObj.length; idx++)
 		{
-			if( tickMap.get(modelObj[idx]) != null)
-				tickets.add( tickMap.get(modelObj[idx]));
+			String ticket = tickMap.get(modelObj[idx]);
+			if( ticket != null)
+				tickets.add( ticket);
 		}
 		return tickets.toArray( new String[tickets.size()]);
     }
