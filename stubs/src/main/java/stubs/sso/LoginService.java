@@ -276,7 +276,8 @@ public class LoginService
                         request.path("TCSSOPSEUDOAPPID").asText("")));
                     break;
                 case "generateSSOTokens":
-                    reply.set("SSOAppToken", issue(ps.sessionHandle, s, appId, ""));
+                    reply.set("SSOAppToken", issue(ps.sessionHandle, s, appId,
+                        request.path("TCSSOPSEUDOAPPID").asText("")));
                     reply.putArray("HttpCookieTokens").add(nameValue(SESSION_COOKIE, ps.sessionHandle));
                     reply.putArray("HttpHeaderTokens").add(nameValue(SESSION_HEADER, ps.sessionHandle));
                     break;

@@ -13,8 +13,10 @@ import com.teamcenter.ss.HttpHeaderToken;
 import com.teamcenter.ss.SSOAppToken;
 import com.teamcenter.ss.SSOException;
 import com.teamcenter.ss.SSOToken;
+import com.teamcenter.ss.server.SSOAppSessionFactory;
 
 import java.io.File;
+import java.net.URL;
 import java.util.Locale;
 import java.util.Properties;
 
@@ -89,6 +91,10 @@ public class SSOClientTest
         SSOSession session = new SSOClient(sso.url("/tccs"), config).getSSOSession(true);
         checkTokens(session);
         assertNull(session.getProxyAuthorizationCookie("PLM"));
+        // the pseudo application id reaches the proxy, so the token also passes for that application
+        SSOAppToken pseudo = (SSOAppToken) session.generateSSOTokens("PLM", "Reports")[0];
+        SSOAppSessionFactory.createSSOAppSession(null, "Reports", null, new URL(sso.url("/identity")))
+            .validateAppToken(pseudo.getSSOSessionKey(), "Reports");
     }
 
     @Test

@@ -118,6 +118,7 @@ public class TccsClientSession implements SSOSession
 		}
 		tcssParams.put("method", "generateSSOTokens");
 		tcssParams.put("TCSSOAPPID", applicationId);
+		tcssParams.put("TCSSOPSEUDOAPPID", (pseudoApplicationId == null) ? "" : pseudoApplicationId);
 		JsonNode tccsReturn = TccsUtil.invokeTccs(mTccsLoginURL, tcssParams);
 		
 		// There will be a single AppToken, and possibly multiple Cookie tokens.
