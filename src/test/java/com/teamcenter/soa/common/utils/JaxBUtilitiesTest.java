@@ -13,6 +13,11 @@ import com.teamcenter.schemas.soa._2006_03.base.ServiceData;
 import com.teamcenter.schemas.soa._2006_09.clientcontext.RequestBody;
 import com.teamcenter.schemas.soa._2006_09.clientcontext.RequestEnvelope;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Semaphore;
+
 import org.junit.Test;
 
 public class JaxBUtilitiesTest
@@ -110,6 +115,72 @@ public class JaxBUtilitiesTest
         finally
         {
             JaxBUtilities.removeCDataElement( name );
+        }
+    }
+
+    /** An input whose marshalling holds its context until a permit of the gate is given. */
+    private static class HeldInput extends GetPropertiesInput
+    {
+        HeldInput( final Semaphore gate, final CountDownLatch holding )
+        {
+            objects = new ArrayList<ModelObject>()
+            {
+                @Override
+                public Iterator<ModelObject> iterator()
+                {
+                    holding.countDown();
+                    gate.acquireUninterruptibly();
+                    return super.iterator();
+                }
+            };
+        }
+    }
+
+    @Test
+    public void aReturnedContextReachesTheThreadWaitingForItsPath() throws Exception
+    {
+        String pathA = "com.teamcenter.schemas.internal.core._2007_12.session:com.teamcenter.schemas.soa._2006_03.base";
+        String pathB = "com.teamcenter.schemas.soa._2006_03.base:com.teamcenter.schemas.internal.core._2007_12.session";
+        Semaphore gateA = new Semaphore( 0 ), gateB = new Semaphore( 0 );
+        // 11 contexts per path may be in use; each holder keeps one
+        CountDownLatch holding = new CountDownLatch( 22 );
+        for( int i = 0; i < 22; i++ )
+        {
+            HeldInput in = new HeldInput( i < 11 ? gateA : gateB, holding );
+            String path = i < 11 ? pathA : pathB;
+            new Thread( () -> serializeQuietly( in, path ) ).start();
+        }
+        holding.await();
+        Thread waiterA = new Thread( () -> serializeQuietly( new GetPropertiesInput(), pathA ) );
+        Thread waiterB = new Thread( () -> serializeQuietly( new GetPropertiesInput(), pathB ) );
+        try
+        {
+            for( Thread waiter : new Thread[] { waiterA, waiterB } )
+            {
+                waiter.start();
+                while( waiter.getState() != Thread.State.WAITING )
+                    Thread.sleep( 10 );
+            }
+            gateB.release();
+            waiterB.join( 5000 );
+            assertFalse( "the thread waiting for path B still waits", waiterB.isAlive() );
+        }
+        finally
+        {
+            gateA.release( 100 );
+            gateB.release( 100 );
+        }
+    }
+
+    private static void serializeQuietly( Object source, String contextPath )
+    {
+        try
+        {
+            JaxBUtilities.serialize( source, contextPath );
+        }
+        catch( XmlMarshalException e )
+        {
+            throw new RuntimeException( e );
         }
     }
 }

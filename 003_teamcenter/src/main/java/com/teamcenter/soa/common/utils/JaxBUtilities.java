@@ -273,8 +273,8 @@ public class JaxBUtilities
     private synchronized void releaseContext( String contextPath, JAXBContext jc)
     {
     	releaseJaxBContext( contextPath, jc);
-    	// Wakes one thread blocked in getContext so it can retry.
-    	this.notify();
+    	// Wakes every thread blocked in getContext, whatever its path, so each one retries.
+    	this.notifyAll();
     }
     
     /**
