@@ -30,6 +30,11 @@ public abstract class Property
      * use '.' for decimals and ',' for grouping whatever the JVM locale is.
      */
     static final NumberFormat nf = NumberFormat.getInstance( locale );
+    static
+    {
+        // Every fraction digit of a value is written, so small values such as 0.0001 keep them.
+        nf.setMaximumFractionDigits( 340 );
+    }
  
     
     /**
@@ -200,8 +205,8 @@ public abstract class Property
      */    
     public static String toDoubleString( double val )
     {
-        // The formatter keeps its default of at most 3 fraction digits and uses grouping. For
-        // example, 1234.56789 becomes "1,234.568", which parseDouble reads back as 1234.568.
+        // Every fraction digit is kept and grouping is used. For example, 1234.56789 becomes
+        // "1,234.56789" and 0.0001 becomes "0.0001"; parseDouble reads both back unchanged.
         synchronized ( nf )
         {
             return nf.format( val );
@@ -246,7 +251,8 @@ public abstract class Property
     {
         synchronized ( nf )
         {
-            return nf.format( val );
+            // The float's own digits: 0.1f gives "0.1", not the widened double's 0.10000000149011612.
+            return nf.format( Double.parseDouble( Float.toString( val ) ) );
         }
     }
 

@@ -124,8 +124,8 @@ public class TcServerDate
 	{
 		init();
 
-		// Null, empty and the null-date string give null. A string that fails to parse gives the
-		// current time, not null.
+		// Null, empty and the null-date string give null. A string that fails to parse throws
+		// IllegalArgumentException, as Property's number parsers do.
 		if( utcTime == null || utcTime.length() == 0 )
 			return null;
 		if( utcTime.equals( NULL_DATE_STRING ) )
@@ -156,7 +156,7 @@ public class TcServerDate
 		}
 		catch( ParseException e )
 		{
-			e.printStackTrace();
+			throw new IllegalArgumentException( e.getMessage() );
 		}
 		return new GregorianCalendar();
 	}
