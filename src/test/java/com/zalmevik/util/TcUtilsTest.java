@@ -70,6 +70,15 @@ public class TcUtilsTest
         Map<String, Object> job = data.object(plm.uid("EPMJob", "object_name", "Release 1001")).props;
         assertEquals(plm.uid("EPMTaskTemplate", "object_name", "Quick Release"), job.get("process_template"));
         assertEquals(Arrays.asList(a, c), job.get("root_target_attachments"));
+        try
+        {
+            TcUtils.createProcess(new String[] { a }, "Release 1001 again", "No Such Template");
+            fail("a process was created from an unknown template");
+        }
+        catch (RuntimeException e)
+        {
+            assertTrue(e.getMessage(), e.getMessage().contains("No Such Template"));
+        }
     }
 
     @Test

@@ -276,12 +276,14 @@ public class TcUtils {
                 typeInts[a] = 1;
             }
             contextData.attachmentTypes = typeInts;
-            // Exceptions are printed, not thrown, so a caller cannot tell whether the process was
-            // created.
-            wfService.createInstance(true, observerKey, name, subject, description, contextData);
+            // Partial errors and exceptions are printed, then rethrown unchecked, so a caller knows
+            // the process was not created.
+            ServiceData serviceData = wfService.createInstance(true, observerKey, name, subject, description, contextData);
+            checkPartialErrors(serviceData);
             System.out.println("创建流程完成！");
         } catch (Exception ex) {
             System.out.println(ex.getMessage());
+            throw new RuntimeException(ex);
         }
     }
 
